@@ -1,0 +1,21 @@
+package com.dorvevo.lib_common.provider;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvevo.lib_common.service.ISettingService;
+
+/**
+ * Fills the provider's service field by asking ARouter for the ISettingService implementation.
+ */
+public class SettingServiceProvider$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    // Throws ClassCastException if the target is not a SettingServiceProvider.
+    SettingServiceProvider substitute = (SettingServiceProvider)target;
+    substitute.iSettingService = ARouter.getInstance().navigation(ISettingService.class);
+  }
+}

@@ -1,0 +1,35 @@
+package com.dorvevo.lib_widget.view.multipleStyleTextView;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Link span that runs the given click listener and draws its text in the stored color with no
+ * underline. The listener must be non-null, or a click throws.
+ */
+public class CustomClickableSpan extends ClickableSpan {
+    private final int mBackgroundColor;
+    private final View.OnClickListener mListener;
+
+    public CustomClickableSpan(View.OnClickListener listener, int backgroundColor) {
+        mListener = listener;
+        mBackgroundColor = backgroundColor;
+    }
+
+    @Override
+    public void onClick(@NonNull View widget) {
+        mListener.onClick(widget);
+    }
+
+    @Override
+    public void updateDrawState(@NonNull TextPaint ds) {
+        // Must run before the two overrides below, since the base call sets the link color and
+        // underline that they replace.
+        super.updateDrawState(ds);
+        ds.setColor(mBackgroundColor);
+        ds.setUnderlineText(false);
+    }
+}
