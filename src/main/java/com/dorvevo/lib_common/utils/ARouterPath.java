@@ -18,5 +18,6 @@ public class ARouterPath {
 
     public final static String  SETTING_ACTIVITY="/setting/activity/setting";
     public final static String  SETTING_SERVICE="/setting/service/setting";
+    public final static String  USER_AGREEMENT_SERVICE="/setting/service/user_agreement";
 
 }
