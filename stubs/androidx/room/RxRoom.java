@@ -1,0 +1,39 @@
+// Stand-in for androidx.room.RxRoom of room-rxjava2 2.3.0 (not served here): the members that Room's generated
+// DAO code calls for RxJava 2 return types.
+package androidx.room;
+
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public class RxRoom {
+    /**
+     * A Flowable that runs callable on subscription and again each time one of tableNames changes
+     * (reported by the database's InvalidationTracker). A null result emits nothing.
+     */
+    public static <T> Flowable<T> createFlowable(RoomDatabase database, boolean inTransaction,
+                                                 String[] tableNames, Callable<T> callable) {
+        Scheduler scheduler = Schedulers.from(inTransaction
+                ? database.getTransactionExecutor() : database.getQueryExecutor());
+        Flowable<Boolean> changes = Flowable.create(emitter -> {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
+                @Override
+                public void onInvalidated(Set<String> tables) {
+                    emitter.onNext(true);
+                }
+            };
+            database.getInvalidationTracker().addObserver(observer);
+            emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(observer));
+            emitter.onNext(true);
+        }, BackpressureStrategy.LATEST);
+        return changes.subscribeOn(scheduler)
+                .unsubscribeOn(scheduler)
+                .observeOn(scheduler)
+                .concatMapMaybe(change -> Maybe.fromCallable(callable));
+    }
+}
