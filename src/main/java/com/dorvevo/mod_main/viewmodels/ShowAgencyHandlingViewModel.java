@@ -26,8 +26,7 @@ public class ShowAgencyHandlingViewModel extends ViewModel {
     }
 
     public MutableLiveData<List<AgencyHandling>> getUnComplete() {
-        // Whether to query is decided by complete's value, not by unComplete's.
-        if (complete.getValue() == null) {
+        if (unComplete.getValue() == null) {
             unComplete = showAgencyHandlingRepository.getUnComplete();
         }
         return unComplete;

@@ -312,7 +312,7 @@ public class HomeActivity extends BaseActivity {
                     case "un_top_success":
                         showCustomMsg(getString(R.string.un_top_success), 1500);
                         break;
-                    case "change_success":
+                    case "save_success":
                         showCustomMsg(getString(R.string.save_success), 1500);
                         break;
                     case "delete_success":
