@@ -79,17 +79,21 @@ public class NoteEditRepository {
         return msg;
     }
 
+    public MutableLiveData<String> editNote(Note backgroundSelect) {
+        return editNote(backgroundSelect, "save_success");
+    }
+
     /**
      * The same tag rule applies as in addNote. The argument is the note being updated, and
-     * "save_success" follows the update.
+     * result ("save_success" for a save) follows the update.
      */
-    public MutableLiveData<String> editNote(Note backgroundSelect) {
+    public MutableLiveData<String> editNote(Note backgroundSelect, String result) {
         backgroundSelect.setTag(ContentSolveUtils.extractStrings(backgroundSelect.getContent()));
         insertTag(backgroundSelect);
         CustomDisposable.addDisposable(notesDatabase.noteDao().updateOneNote(backgroundSelect), new Action() {
             @Override
             public void run() throws Exception {
-                msg.setValue("save_success");
+                msg.setValue(result);
             }
         });
         return msg;

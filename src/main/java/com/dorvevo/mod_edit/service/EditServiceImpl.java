@@ -3,7 +3,9 @@ package com.dorvevo.mod_edit.service;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvevo.lib_common.service.IEditService;
+import com.dorvevo.lib_common.utils.ARouterPath;
 import com.dorvevo.mod_edit.ui.activity.AgencyHandlingEditActivity;
 import com.dorvevo.mod_edit.ui.activity.NoteEditActivity;
 
@@ -11,6 +13,7 @@ import com.dorvevo.mod_edit.ui.activity.NoteEditActivity;
  * NoteEditActivity reads the "edit_type", "edit_id" and "is_from_widget" extras. "edit_id"
  * defaults to -1 when it is absent.
  */
+@Route(path = ARouterPath.EDIT_SERVICE)
 public class EditServiceImpl implements IEditService {
     @Override
     public void toNewNote(Context context) {
@@ -36,7 +39,7 @@ public class EditServiceImpl implements IEditService {
 
     @Override
     public void toEditAgencyHandling(Context context, int id) {
-        Intent intent = new Intent(context, NoteEditActivity.class);
+        Intent intent = new Intent(context, AgencyHandlingEditActivity.class);
         intent.putExtra("edit_type", "edit_agency_handling");
         intent.putExtra("edit_id", id);
         context.startActivity(intent);

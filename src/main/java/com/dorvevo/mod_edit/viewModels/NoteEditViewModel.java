@@ -192,7 +192,7 @@ public class NoteEditViewModel extends ViewModel {
         // leaves the comparison copy unchanged.
         noteMutableLiveData.getValue().setTop(!noteMutableLiveData.getValue().isTop());
         //保存笔记 repository
-        msg = noteEditRepository.editNote(noteMutableLiveData.getValue());
+        msg = noteEditRepository.editNote(noteMutableLiveData.getValue(), noteMutableLiveData.getValue().isTop() ? "to_top_success" : "un_top_success");
         return msg;
     }
 }
