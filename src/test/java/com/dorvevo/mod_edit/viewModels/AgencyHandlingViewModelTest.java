@@ -1,0 +1,32 @@
+package com.dorvevo.mod_edit.viewModels;
+
+import static android.os.Looper.getMainLooper;
+import static com.dorvevo.mod_edit.EditTestSupport.db;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dorvevo.mod_edit.EditTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgencyHandlingViewModelTest {
+
+    @After
+    public void tearDown() throws Exception {
+        EditTestSupport.reset();
+    }
+
+    @Test
+    public void emptyToDoIsNotStored() {
+        AgencyHandlingViewModel viewModel = new AgencyHandlingViewModel();
+        viewModel.getAgencyHandling();
+        assertEquals("save_fail", viewModel.newOneAgencyHandling().getValue());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst().isEmpty());
+    }
+}
