@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /** Database access and waiting shared by the mod_edit tests. */
 public final class EditTestSupport {
@@ -28,7 +29,7 @@ public final class EditTestSupport {
 
     /** Stores a note and returns its id. */
     public static int insertNote(String content, String background) {
-        db().noteDao().insertOneNote(new Note(null, false, content, 1000L, background)).blockingAwait();
+        db().noteDao().insertOneNote(new Note(null, false, content, 1000L, background)).subscribeOn(Schedulers.io()).blockingAwait();
         return notes().get(0).getId();
     }
 
