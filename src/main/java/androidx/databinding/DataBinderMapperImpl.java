@@ -6,6 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dorvevo.mod_main.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.mod_edit.DataBinderMapperImpl());
     addMapper(new com.dorvevo.mod_setting.DataBinderMapperImpl());
   }
 }
