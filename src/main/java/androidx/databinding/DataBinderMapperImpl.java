@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dorvevo.lib_framework.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.mod_search.DataBinderMapperImpl());
   }
 }
