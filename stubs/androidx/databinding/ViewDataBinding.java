@@ -121,6 +121,14 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         return boxed == null ? 0L : boxed;
     }
 
+    /** The element at index, or null when the array is null or too short (binding expressions index arrays). */
+    protected static <T> T getFromArray(T[] arr, int index) {
+        if (arr == null || index < 0 || index >= arr.length) {
+            return null;
+        }
+        return arr[index];
+    }
+
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executePendingBindings();
     }
