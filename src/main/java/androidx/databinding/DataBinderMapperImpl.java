@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dorvevo.mod_main.DataBinderMapperImpl());
     addMapper(new com.dorvevo.mod_edit.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.mod_search.DataBinderMapperImpl());
     addMapper(new com.dorvevo.mod_setting.DataBinderMapperImpl());
   }
 }
