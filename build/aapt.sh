@@ -24,3 +24,11 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   "${assets[@]}" --auto-add-overlay -I "$FW" -F "$T/resources.ap_" --extra-packages "$extra"
+# The test-only AARs (androidx.test): their classes go to the test class folder.
+mkdir -p "$T/test-classes"
+for aar in "$T"/aar-test/*.aar; do
+  [ -e "$aar" ] || continue
+  unzip -q -o -p "$aar" classes.jar > "$T/aar-test/classes.jar"
+  unzip -q -o "$T/aar-test/classes.jar" -d "$T/test-classes"
+done
+rm -f "$T/aar-test/classes.jar"
