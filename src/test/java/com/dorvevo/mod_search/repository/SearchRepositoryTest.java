@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.Tag;
@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /** The open/fold rules of the tag panel: indexes from 15 on change, and nothing before the tags load. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.dorvevo.mod_search.ui.MainApplication.class) //TEMP
 public class SearchRepositoryTest {
 
     @Test
@@ -37,7 +38,7 @@ public class SearchRepositoryTest {
 
     @Test
     public void openShowsTagsFrom15OnAndFoldHidesThemAgain() throws InterruptedException {
-        NotesDatabase db = NotesDatabase.getInstance(ApplicationProvider.getApplicationContext());
+        NotesDatabase db = NotesDatabase.getInstance(RuntimeEnvironment.getApplication());
         Completable.fromAction(() -> {
             db.clearAllTables();
             for (int i = 0; i < 17; i++) db.tagDao().insertOneTag(new Tag("t" + i, false, i, -1)).blockingAwait();

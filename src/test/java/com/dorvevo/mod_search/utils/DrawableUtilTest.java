@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A lifted touch counts as a tap on the clear icon from right - icon width - right padding on. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.dorvevo.mod_search.ui.MainApplication.class) //TEMP
 public class DrawableUtilTest {
 
     @Test
     public void onlyALiftOnTheRightIconAreaIsReported() {
-        EditText edt = new EditText(ApplicationProvider.getApplicationContext());
+        EditText edt = new EditText(RuntimeEnvironment.getApplication());
         Drawable icon = new ColorDrawable(0xffe53935);
         icon.setBounds(0, 0, 48, 48);
         edt.setCompoundDrawables(null, null, icon, null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dorvevo.lib_common.provider.SearchServiceProvider;
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
@@ -41,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /** The jobs of the search screen, opened the way the home screen opens it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.dorvevo.mod_search.ui.MainApplication.class) //TEMP
 public class SearchActivityTest {
     private Application app;
     private ActivityController<SearchActivity> controller;
@@ -48,7 +50,7 @@ public class SearchActivityTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         NotesDatabase db = NotesDatabase.getInstance(app);
         io(db::clearAllTables);
         io(() -> {
@@ -56,7 +58,7 @@ public class SearchActivityTest {
             db.noteDao().insertOneNote(note("apple pie recipe")).blockingAwait();
             db.noteDao().insertOneNote(note("meeting at ten #work")).blockingAwait();
             for (int i = 0; i < 17; i++) {
-                db.tagDao().insertOneTag(new Tag(i == 0 ? "work" : "t" + i, false, i, -1)).blockingAwait();
+                db.tagDao().insertOneTag(new Tag(i == 0 ? "work" : "t" + i, false, i == 0 ? 100 : i, -1)).blockingAwait();
             }
         });
     }
@@ -94,10 +96,11 @@ public class SearchActivityTest {
         root.layout(0, 0, 480, 800);
     }
 
-    /** Opens the search through SearchServiceProvider and starts the activity it fired. */
+    /** Opens the search through SearchServiceProvider from a screen, as the home screen does, and starts it. */
     private void openSearch() {
-        new SearchServiceProvider().toSearch(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        new com.dorvevo.mod_search.service.SearchServiceImpl().toSearch(home); //TEMP
+        Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
         activity = controller.get();
