@@ -5,7 +5,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.dorvevo.lib_framework.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.mod_main.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.mod_edit.DataBinderMapperImpl());
     addMapper(new com.dorvevo.mod_search.DataBinderMapperImpl());
+    addMapper(new com.dorvevo.mod_setting.DataBinderMapperImpl());
   }
 }
