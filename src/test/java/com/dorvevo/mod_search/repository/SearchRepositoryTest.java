@@ -23,7 +23,6 @@ import io.reactivex.schedulers.Schedulers;
 
 /** The open/fold rules of the tag panel: indexes from 15 on change, and nothing before the tags load. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.dorvevo.mod_search.ui.MainApplication.class) //TEMP
 public class SearchRepositoryTest {
 
     @Test

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A lifted touch counts as a tap on the clear icon from right - icon width - right padding on. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.dorvevo.mod_search.ui.MainApplication.class) //TEMP
 public class DrawableUtilTest {
 
     @Test

@@ -42,7 +42,6 @@ import io.reactivex.schedulers.Schedulers;
 
 /** The jobs of the search screen, opened the way the home screen opens it. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.dorvevo.mod_search.ui.MainApplication.class) //TEMP
 public class SearchActivityTest {
     private Application app;
     private ActivityController<SearchActivity> controller;
@@ -99,7 +98,7 @@ public class SearchActivityTest {
     /** Opens the search through SearchServiceProvider from a screen, as the home screen does, and starts it. */
     private void openSearch() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        new com.dorvevo.mod_search.service.SearchServiceImpl().toSearch(home); //TEMP
+        new SearchServiceProvider().toSearch(home);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
