@@ -22,11 +22,13 @@ import com.dorvevo.lib_memory.mmkv.utils.MMKVUtils;
 import com.dorvevo.mod_setting.ui.activity.WebViewShowActivity;
 import com.dorvevo.notes.MainApplication;
 import com.dorvevo.notes_android.R;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -53,6 +55,16 @@ public class StartActivityTest {
         assertNotNull(ARouter.getInstance().navigation(IUserAgreementService.class));
         MMKVUtils.put("is_agree_user_permission", true);
         assertTrue(MMKVUtils.getBoolean("is_agree_user_permission", false));
+    }
+
+    @Test
+    public void launchWithConsentStartsCrashReporting() throws InterruptedException {
+        MMKVUtils.put("is_agree_user_permission", true);
+        RuntimeEnvironment.getApplication().onCreate();
+        for (int i = 0; i < 100 && !"BUGLY_APP_ID_PLACEHOLDER".equals(CrashReport.getAppID()); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("BUGLY_APP_ID_PLACEHOLDER", CrashReport.getAppID());
     }
 
     @Test
