@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
@@ -42,7 +43,8 @@ public class AgencyHandlingEditActivityTest {
 
     @Test
     public void newToDoIsStoredUncompletedOnLeaving() {
-        new EditServiceProvider().toNewAgencyHandling(app);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        new EditServiceProvider().toNewAgencyHandling(home);
         Intent intent = shadowOf(app).getNextStartedActivity();
         ActivityController<AgencyHandlingEditActivity> controller = Robolectric.buildActivity(AgencyHandlingEditActivity.class, intent).setup();
         AgencyHandlingEditActivity activity = controller.get();
@@ -61,7 +63,7 @@ public class AgencyHandlingEditActivityTest {
         List<AgencyHandling> open = db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst();
         assertEquals("water the plants", open.get(0).getContent());
 
-        new EditServiceProvider().toEditAgencyHandling(app, open.get(0).getId());
+        new EditServiceProvider().toEditAgencyHandling(home, open.get(0).getId());
         assertEquals(AgencyHandlingEditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -38,10 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.function.Consumer;
 
+import io.reactivex.schedulers.Schedulers;
+
 /** Jobs 1 to 6 of the note editor, opened through EditServiceProvider as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The screen that calls the provider, as the home screen does. */
+    private final Activity home = Robolectric.buildActivity(Activity.class).setup().get();
     private ActivityController<NoteEditActivity> controller;
     private NoteEditActivity activity;
     private EditText content;
@@ -61,7 +66,7 @@ public class NoteEditActivityTest {
     }
 
     private void openSaved(int id) {
-        open(p -> p.toEditNote(app, id));
+        open(p -> p.toEditNote(home, id));
         waitFor(() -> content.getText().length() > 0);
     }
 
@@ -71,7 +76,7 @@ public class NoteEditActivityTest {
 
     @Test
     public void newNoteIsStoredWithItsTagsOnLeaving() {
-        open(p -> p.toNewNote(app));
+        open(p -> p.toNewNote(home));
         assertTrue(content.hasFocus());
         String today = DateUtils.formatTime(System.currentTimeMillis()).split(" ")[0];
         assertTrue(((TextView) activity.findViewById(R.id.tv_time)).getText().toString().startsWith(today));
@@ -84,7 +89,7 @@ public class NoteEditActivityTest {
         waitFor(() -> notes().size() == 1);
         assertEquals("buy bread #shop", notes().get(0).getContent());
         assertEquals(Collections.singletonList("shop"), notes().get(0).getTag());
-        waitFor(() -> !EditTestSupport.db().tagDao().getTagByName("shop").blockingGet().isEmpty());
+        waitFor(() -> !EditTestSupport.db().tagDao().getTagByName("shop").subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
     @Test
@@ -121,7 +126,7 @@ public class NoteEditActivityTest {
 
     @Test
     public void tagButtonAppendsHashAndShowsKeyboard() {
-        open(p -> p.toNewNote(app));
+        open(p -> p.toNewNote(home));
         content.setText("abc");
         activity.findViewById(R.id.btn_tag).performClick();
 
