@@ -7,6 +7,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -20,15 +21,26 @@ public class RxRoom {
                                                  String[] tableNames, Callable<T> callable) {
         Scheduler scheduler = Schedulers.from(inTransaction
                 ? database.getTransactionExecutor() : database.getQueryExecutor());
-        Flowable<Boolean> changes = Flowable.create(emitter -> {
+        Flowable<Boolean> changes = Flowable.create(source -> {
+            // the tracker reports from its own thread, maybe while the first signal is sent
+            FlowableEmitter<Boolean> emitter = source.serialize();
             InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
                 @Override
                 public void onInvalidated(Set<String> tables) {
                     emitter.onNext(true);
                 }
             };
-            database.getInvalidationTracker().addObserver(observer);
-            emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(observer));
+            InvalidationTracker tracker = database.getInvalidationTracker();
+            // addObserver makes the table's change triggers only for the first observer of a table;
+            // taking turns means a second observer's first query waits until those triggers exist.
+            synchronized (tracker) {
+                tracker.addObserver(observer);
+            }
+            emitter.setCancellable(() -> {
+                synchronized (tracker) {
+                    tracker.removeObserver(observer);
+                }
+            });
             emitter.onNext(true);
         }, BackpressureStrategy.LATEST);
         return changes.subscribeOn(scheduler)
