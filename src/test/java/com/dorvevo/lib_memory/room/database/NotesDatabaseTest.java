@@ -5,37 +5,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.entity.Tag;
-import com.dorvevo.lib_memory.room.utils.ContentSolveUtils;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
+import com.dorvevo.mod_edit.repository.AgencyHandlingRepository;
+import com.dorvevo.mod_edit.repository.NoteEditRepository;
+import com.dorvevo.mod_main.repository.ShowAgencyHandlingRepository;
+import com.dorvevo.mod_main.repository.ShowNotesRepository;
+import com.dorvevo.mod_main.repository.ShowTagRepository;
+import com.dorvevo.mod_search.bean.ShowTagBean;
+import com.dorvevo.mod_search.repository.SearchRepository;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 
-/**
- * The jobs of the data layer, called the way the repositories call it (DAO source handed to
- * CustomDisposable, results on the main looper). The manifest's MainApplication is not in the build
- * yet, so a plain Application hosts the tests.
- */
+/** The data layer's jobs, reached through the repositories that use it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NotesDatabaseTest {
-    private final NotesDatabase db = NotesDatabase.getInstance(RuntimeEnvironment.getApplication());
 
     @After
     public void closeDatabase() throws Exception {
@@ -56,141 +55,132 @@ public class NotesDatabaseTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void run(Completable write) throws InterruptedException {
-        boolean[] done = {false};
-        CustomDisposable.addDisposable(write, () -> done[0] = true);
-        waitFor(() -> done[0]);
+    /** Lets late emissions land, for checks that something did NOT happen. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(150);
+        shadowOf(getMainLooper()).idle();
     }
 
-    /** NoteEditRepository.addNote: tags from the text, a Tag row for each unknown name, the note. */
-    private void addNote(String content, long time) throws InterruptedException {
-        Note note = new Note(null, false, content, time, "#FFFFFF");
-        note.setTag(ContentSolveUtils.extractStrings(note.getContent()));
-        for (String name : note.getTag()) {
-            CustomDisposable.addDisposable(db.tagDao().getTagByName(name), tags -> {
-                if (tags == null || tags.isEmpty()) {
-                    CustomDisposable.addDisposable(db.tagDao().insertOneTag(
-                            new Tag(name, false, System.currentTimeMillis(), Integer.valueOf(-1))), () -> { });
-                }
-            });
-        }
-        run(db.noteDao().insertOneNote(note));
-    }
-
-    private static <T> AtomicReference<List<T>> watch(io.reactivex.Flowable<List<T>> query) {
-        AtomicReference<List<T>> list = new AtomicReference<>();
-        CustomDisposable.addDisposable(query, list::set);
-        return list;
+    private static void addNote(String content, long time) throws InterruptedException {
+        MutableLiveData<String> msg = new NoteEditRepository().addNote(new Note(null, false, content, time, "#FFFFFF"));
+        waitFor(() -> "save_success".equals(msg.getValue()));
     }
 
     private static List<String> contents(List<Note> notes) {
         List<String> out = new ArrayList<>();
-        for (Note note : notes) out.add(note.getContent());
+        if (notes != null) for (Note note : notes) out.add(note.getContent());
         return out;
     }
 
     private static List<String> names(List<Tag> tags) {
         List<String> out = new ArrayList<>();
-        for (Tag tag : tags) out.add(tag.getName());
+        if (tags != null) for (Tag tag : tags) out.add(tag.getName());
         return out;
     }
 
     @Test
     public void savedNoteKeepsItsTagsAndEachNewTagIsStoredOnce() throws Exception {
-        AtomicReference<List<Tag>> tags = watch(db.tagDao().getAllTags());
         addNote("#work plan #home", 1);
         addNote("#work again", 2);
-        waitFor(() -> tags.get() != null && tags.get().size() == 2);
-        Thread.sleep(100);
-        shadowOf(getMainLooper()).idle();
-        assertEquals(2, tags.get().size());
-        AtomicReference<Note> stored = new AtomicReference<>();
-        CustomDisposable.addDisposable(db.noteDao().getOneNodeById(1), stored::set);
-        waitFor(() -> stored.get() != null);
-        assertEquals(List.of("work", "home"), stored.get().getTag());
+        MutableLiveData<List<Tag>> tags = new ShowTagRepository().getAllTagsList();
+        waitFor(() -> tags.getValue() != null && tags.getValue().size() == 2);
+        settle();
+        assertEquals(2, tags.getValue().size());
+        MutableLiveData<List<Note>> notes = new ShowNotesRepository().getNotes();
+        waitFor(() -> notes.getValue() != null);
+        assertEquals(List.of("work", "home"), notes.getValue().get(1).getTag());
     }
 
     @Test
-    public void noteListsRefreshAfterDeleteAndPin() throws Exception {
+    public void noteListsRefreshAfterPinAndDelete() throws Exception {
         addNote("old #work", 1);
         addNote("new", 2);
-        AtomicReference<List<Note>> all = watch(db.noteDao().getAllNotes());
-        AtomicReference<List<Note>> work = watch(db.noteDao().searchNote("#" + "work"));
-        waitFor(() -> all.get() != null && work.get() != null);
-        assertEquals(List.of("new", "old #work"), contents(all.get()));
-        assertEquals(List.of("old #work"), contents(work.get()));
+        ShowNotesRepository repository = new ShowNotesRepository();
+        MutableLiveData<List<Note>> all = repository.getNotes();
+        MutableLiveData<List<Note>> work = new ShowNotesRepository().getNotesByTag("work");
+        waitFor(() -> contents(all.getValue()).equals(List.of("new", "old #work"))
+                && contents(work.getValue()).equals(List.of("old #work")));
 
-        Note old = all.get().get(1);
-        old.setTop(!old.isTop());
-        run(db.noteDao().updateOneNote(old));
-        waitFor(() -> contents(all.get()).equals(List.of("old #work", "new")));
+        Note old = all.getValue().get(1);
+        assertEquals("to_top_success", waitForMsg(repository.setNoteTopOrUnTop(old)));
+        waitFor(() -> contents(all.getValue()).equals(List.of("old #work", "new")));
 
-        run(db.noteDao().deleteOneNoteById(old.getId()));
-        waitFor(() -> contents(all.get()).equals(List.of("new")) && work.get().isEmpty());
+        repository.deleteNote(old.getId());
+        waitFor(() -> contents(all.getValue()).equals(List.of("new")) && work.getValue().isEmpty());
+    }
+
+    private static String waitForMsg(MutableLiveData<String> msg) throws InterruptedException {
+        waitFor(() -> msg.getValue() != null);
+        return msg.getValue();
     }
 
     @Test
-    public void toDosAreListedChangedAndDeleted() throws Exception {
-        run(db.agencyHandingDao().insertOneAgencyHanding(new AgencyHandling("a", 1, -1, false, false)));
-        run(db.agencyHandingDao().insertOneAgencyHanding(new AgencyHandling("b", 2, -1, false, false)));
-        AtomicReference<List<AgencyHandling>> done = watch(db.agencyHandingDao().getCompleteAgencyHanding());
-        AtomicReference<List<AgencyHandling>> open = watch(db.agencyHandingDao().getUnCompleteAgencyHanding());
-        waitFor(() -> open.get() != null && open.get().size() == 2 && done.get() != null);
+    public void toDosAreAddedListedChangedAndDeleted() throws Exception {
+        for (int time = 1; time <= 2; time++) {
+            MutableLiveData<String> msg = new AgencyHandlingRepository()
+                    .addOneAgencyHandling(new AgencyHandling("ab".substring(time - 1, time), time, -1, false, false));
+            waitFor(() -> "save_success".equals(msg.getValue()));
+        }
+        ShowAgencyHandlingRepository repository = new ShowAgencyHandlingRepository();
+        MutableLiveData<List<AgencyHandling>> done = repository.getComplete();
+        MutableLiveData<List<AgencyHandling>> open = repository.getUnComplete();
+        waitFor(() -> open.getValue() != null && open.getValue().size() == 2 && done.getValue() != null);
 
-        AgencyHandling b = open.get().get(0);
+        AgencyHandling b = open.getValue().get(0);
         b.setComplete(true);
         b.setContent("b2");
-        b.setCreate_time(3);
-        run(db.agencyHandingDao().updateOne(b));
-        waitFor(() -> done.get().size() == 1 && open.get().size() == 1);
-        assertEquals("b2", done.get().get(0).getContent());
+        repository.changeAgencyHandling(b);
+        waitFor(() -> done.getValue().size() == 1 && open.getValue().size() == 1);
+        assertEquals("b2", done.getValue().get(0).getContent());
 
-        run(db.agencyHandingDao().deleteAllCompleteAgencyHandling());
-        waitFor(() -> done.get().isEmpty());
-        run(db.agencyHandingDao().deleteOneById(open.get().get(0).getId()));
-        waitFor(() -> open.get().isEmpty());
+        repository.deleteAllCompleteHandling();
+        waitFor(() -> done.getValue().isEmpty());
+        repository.deleteAgencyHandling(open.getValue().get(0).getId());
+        waitFor(() -> open.getValue().isEmpty());
     }
 
     @Test
     public void tagsArePinnedAndDeletedAndStrippedFromNotes() throws Exception {
         addNote("#a #b", 1);
-        AtomicReference<List<Tag>> top = watch(db.tagDao().getTopTags());
-        AtomicReference<List<Tag>> all = watch(db.tagDao().getAllTags());
-        waitFor(() -> all.get() != null && all.get().size() == 2 && top.get() != null);
+        ShowTagRepository repository = new ShowTagRepository();
+        MutableLiveData<List<Tag>> top = repository.getTopTagsList();
+        MutableLiveData<List<Tag>> all = repository.getAllTagsList();
+        waitFor(() -> all.getValue() != null && all.getValue().size() == 2 && top.getValue() != null);
 
-        Tag b = all.get().get(all.get().get(0).getName().equals("b") ? 0 : 1);
-        b.setTop(!b.isTop());
-        run(db.tagDao().changeOneTag(b));
-        waitFor(() -> names(top.get()).equals(List.of("b")));
+        Tag b = all.getValue().get(names(all.getValue()).indexOf("b"));
+        b.setTop(true);
+        repository.changeTag("to_top", b);
+        waitFor(() -> names(top.getValue()).equals(List.of("b")));
 
-        run(db.tagDao().deleteOneTag("a"));
-        run(db.noteDao().removeWordFromTags("a"));
-        waitFor(() -> names(all.get()).equals(List.of("b")));
-        AtomicReference<List<Note>> notes = watch(db.noteDao().getAllNotes());
-        waitFor(() -> notes.get() != null);
-        assertEquals(List.of("b"), notes.get().get(0).getTag());
+        repository.deleteTag(-1, "a");
+        MutableLiveData<List<Note>> notes = new ShowNotesRepository().getNotes();
+        waitFor(() -> names(all.getValue()).equals(List.of("b"))
+                && notes.getValue() != null && notes.getValue().get(0).getTag().equals(List.of("b")));
     }
 
     @Test
-    public void searchFindsKeywordInsideContent() throws Exception {
-        addNote("buy milk today", 1);
+    public void searchFindsKeywordInsideContentAndListsTags() throws Exception {
+        addNote("buy milk #shop", 1);
         addNote("call mum", 2);
-        AtomicReference<List<Note>> found = watch(db.noteDao().searchNote("milk"));
-        waitFor(() -> found.get() != null);
-        assertEquals(List.of("buy milk today"), contents(found.get()));
+        SearchRepository repository = new SearchRepository();
+        MutableLiveData<List<Note>> found = repository.getNoteByKeyword("milk");
+        MutableLiveData<List<ShowTagBean>> tags = repository.getTagsShowList();
+        waitFor(() -> found.getValue() != null && tags.getValue() != null && tags.getValue().size() == 1);
+        assertEquals(List.of("buy milk #shop"), contents(found.getValue()));
+        assertEquals("shop", tags.getValue().get(0).getTag().getName());
     }
 
     @Test
     public void deletedTagStaysDeleted() throws Exception {
-        AtomicReference<List<Tag>> all = watch(db.tagDao().getAllTags());
         addNote("#gone", 1);
-        waitFor(() -> all.get() != null && all.get().size() == 1);
-        run(db.tagDao().deleteOneTag("gone"));
+        ShowTagRepository repository = new ShowTagRepository();
+        MutableLiveData<List<Tag>> all = repository.getAllTagsList();
+        waitFor(() -> names(all.getValue()).equals(List.of("gone")));
+        repository.deleteTag(-1, "gone");
         addNote("#other", 2);
-        waitFor(() -> names(all.get()).equals(List.of("other")));
-        Thread.sleep(100);
-        shadowOf(getMainLooper()).idle();
-        assertEquals(List.of("other"), names(all.get()));
+        waitFor(() -> names(all.getValue()).equals(List.of("other")));
+        settle();
+        assertEquals(List.of("other"), names(all.getValue()));
     }
 
     @Test
@@ -198,9 +188,8 @@ public class NotesDatabaseTest {
         addNote("kept", 1);
         closeDatabase();
         assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("notes.db").isFile());
-        NotesDatabase reopened = NotesDatabase.getInstance(RuntimeEnvironment.getApplication());
-        AtomicReference<List<Note>> all = watch(reopened.noteDao().getAllNotes());
-        waitFor(() -> all.get() != null);
-        assertEquals(List.of("kept"), contents(all.get()));
+        MutableLiveData<List<Note>> all = new ShowNotesRepository().getNotes();
+        waitFor(() -> all.getValue() != null);
+        assertEquals(List.of("kept"), contents(all.getValue()));
     }
 }
