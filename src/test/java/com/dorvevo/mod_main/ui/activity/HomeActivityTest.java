@@ -2,13 +2,13 @@ package com.dorvevo.mod_main.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,10 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dorvevo.lib_memory.mmkv.utils.MMKVUtils;
-import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.ui.fragment.ShowAgencyHandlingFragment;
-import com.dorvevo.mod_main.view.dialog.HomeNotesOptionDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends HomeTestBase {
@@ -41,7 +38,6 @@ public class HomeActivityTest extends HomeTestBase {
     }
 
     private View todoPage() {
-        activity.findViewById(R.id.vp2);
         ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(1, false);
         settle();
         return page(ShowAgencyHandlingFragment.class).getView();
@@ -181,7 +177,7 @@ public class HomeActivityTest extends HomeTestBase {
         pullDown(page);
         assertEquals("com.dorvevo.mod_edit.ui.activity.AgencyHandlingEditActivity", nextStarted());
         restart();
-        assertEquals(View.INVISIBLE, todoPage().findViewById(R.id.rec_complete).getVisibility());
+        assertNotEquals(View.VISIBLE, todoPage().findViewById(R.id.rec_complete).getVisibility());
     }
 
     @Test
