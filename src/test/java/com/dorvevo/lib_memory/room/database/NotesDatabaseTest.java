@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.entity.Tag;
-import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 import com.dorvevo.mod_edit.repository.AgencyHandlingRepository;
 import com.dorvevo.mod_edit.repository.NoteEditRepository;
 import com.dorvevo.mod_main.repository.ShowAgencyHandlingRepository;
@@ -18,6 +17,7 @@ import com.dorvevo.mod_main.repository.ShowNotesRepository;
 import com.dorvevo.mod_main.repository.ShowTagRepository;
 import com.dorvevo.mod_search.bean.ShowTagBean;
 import com.dorvevo.mod_search.repository.SearchRepository;
+import com.dorvevo.testing.AppState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,12 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 /** The data layer's jobs, reached through the repositories that use it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +36,11 @@ public class NotesDatabaseTest {
 
     @After
     public void closeDatabase() throws Exception {
-        Field subscriptions = CustomDisposable.class.getDeclaredField("compositeDisposable");
-        subscriptions.setAccessible(true);
-        ((CompositeDisposable) subscriptions.get(null)).clear();
-        NotesDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        Field instance = NotesDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.reset();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    private static void waitFor(BooleanSupplier done) {
+        AppState.waitFor(done);
     }
 
     /** Lets late emissions land, for checks that something did NOT happen. */

@@ -14,9 +14,8 @@ import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.entity.Tag;
-import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 import com.dorvevo.mod_main.R;
-import com.dorvevo.mod_main.view.popupwindow.HomeTipsHowToUsePopUpWindow;
+import com.dorvevo.testing.AppState;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -127,22 +125,7 @@ abstract class HomeTestBase {
     public void resetSingletons() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
         settle();
-        clear(CustomDisposable.class, "compositeDisposable", true);
-        NotesDatabase old = (NotesDatabase) clear(NotesDatabase.class, "instance", false);
-        if (old != null) old.close();
-        clear(HomeTipsHowToUsePopUpWindow.class, "homeTipsHowToUsePopUpWindow", false);
-    }
-
-    private static Object clear(Class<?> type, String name, boolean disposables) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        Object value = field.get(null);
-        if (disposables) {
-            ((io.reactivex.disposables.CompositeDisposable) value).clear();
-        } else {
-            field.set(null, null);
-        }
-        return value;
+        AppState.reset();
     }
 
 }

@@ -27,6 +27,8 @@ import com.dorvevo.lib_memory.room.entity.Tag;
 import com.dorvevo.mod_search.R;
 import com.dorvevo.mod_search.ui.adapter.NoteShowAdapter;
 
+import com.dorvevo.testing.AppState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,8 +65,9 @@ public class SearchActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        AppState.reset();
     }
 
     private static Note note(String content) {

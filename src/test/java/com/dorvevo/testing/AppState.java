@@ -1,0 +1,53 @@
+package com.dorvevo.testing;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dorvevo.lib_memory.room.database.NotesDatabase;
+import com.dorvevo.lib_memory.room.utils.CustomDisposable;
+import com.dorvevo.mod_main.view.popupwindow.HomeTipsHowToUsePopUpWindow;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * What the tests share about the app's process: each test gets a new application, but the process
+ * singletons (the subscriptions, the database, the tips popup) outlive it; reset() drops them.
+ */
+public final class AppState {
+    private AppState() {
+    }
+
+    public static void reset() throws Exception {
+        ((CompositeDisposable) field(CustomDisposable.class, "compositeDisposable").get(null)).clear();
+        Field database = field(NotesDatabase.class, "instance");
+        NotesDatabase old = (NotesDatabase) database.get(null);
+        if (old != null) {
+            old.close();
+        }
+        database.set(null, null);
+        field(HomeTipsHowToUsePopUpWindow.class, "homeTipsHowToUsePopUpWindow").set(null, null);
+    }
+
+    /** Idles the main looper until done holds, so Schedulers.io() work and its main-thread results land. */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
