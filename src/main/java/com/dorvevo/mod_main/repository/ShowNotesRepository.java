@@ -7,6 +7,7 @@ import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +19,8 @@ import java.util.List;
  */
 public class ShowNotesRepository {
     private MutableLiveData<List<Note>> notes = new MutableLiveData<>();
+    // The query that feeds notes; a new one replaces it, so an older list cannot overwrite the newer.
+    private Disposable notesQuery;
     private MutableLiveData<String> msg = new MutableLiveData<>();
 
     private NotesDatabase notesDatabase;
@@ -32,7 +35,8 @@ public class ShowNotesRepository {
      * @return MutableLiveData
      */
     public MutableLiveData<List<Note>> getNotes() {
-        CustomDisposable.addDisposable(notesDatabase.noteDao().getAllNotes(), new Consumer<List<Note>>() {
+        if (notesQuery != null) notesQuery.dispose();
+        notesQuery = CustomDisposable.addDisposable(notesDatabase.noteDao().getAllNotes(), new Consumer<List<Note>>() {
             @Override
             public void accept(List<Note> noteList) throws Exception {
                 notes.setValue(noteList);
@@ -50,7 +54,8 @@ public class ShowNotesRepository {
      */
     public MutableLiveData<List<Note>> getNotesByTag(String tag) {
         // The tag is searched with a leading "#": tag "work" becomes "#work".
-        CustomDisposable.addDisposable(notesDatabase.noteDao().searchNote("#" + tag),
+        if (notesQuery != null) notesQuery.dispose();
+        notesQuery = CustomDisposable.addDisposable(notesDatabase.noteDao().searchNote("#" + tag),
                 new Consumer<List<Note>>() {
                     @Override
                     public void accept(List<Note> noteList) throws Exception {

@@ -5,6 +5,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -17,12 +18,15 @@ public class CustomDisposable {
     private static final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
-     * A list query: consumer runs on every emission (again after each change of its tables).
+     * A list query: consumer runs on every emission (again after each change of its tables) until
+     * the returned subscription is disposed.
      */
-    public static <T> void addDisposable(Flowable<T> flowable, Consumer<T> consumer) {
-        compositeDisposable.add(flowable.subscribeOn(Schedulers.io())
+    public static <T> Disposable addDisposable(Flowable<T> flowable, Consumer<T> consumer) {
+        Disposable disposable = flowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer));
+                .subscribe(consumer);
+        compositeDisposable.add(disposable);
+        return disposable;
     }
 
     /**

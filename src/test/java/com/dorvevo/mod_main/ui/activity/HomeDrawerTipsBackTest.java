@@ -100,6 +100,19 @@ public class HomeDrawerTipsBackTest extends HomeTestBase {
     }
 
     @Test
+    public void tagFilterHoldsWhenNotesChange() {
+        tagsAndNotes();
+        start();
+        list(R.id.rec_all).setItemAnimator(null);
+        row(list(R.id.rec_all), 1).performClick();
+        waitFor(() -> count(notesList(this)) == 1);
+        note("lamp #home", false, "home");
+        note("memo #work", false, "work");
+        waitFor(() -> count(notesList(this)) == 2);
+        assertEquals(2, count(notesList(this)));
+    }
+
+    @Test
     public void tagMorePopupPinsTag() {
         tagsAndNotes();
         start();
