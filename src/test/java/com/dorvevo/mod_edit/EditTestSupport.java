@@ -2,16 +2,14 @@ package com.dorvevo.mod_edit;
 
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.Note;
-import com.dorvevo.testing.AppState;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 
-/** Database access and waiting shared by the mod_edit tests. */
+/** Database access shared by the mod_edit tests. */
 public final class EditTestSupport {
     public static NotesDatabase db() {
         return NotesDatabase.getInstance(RuntimeEnvironment.getApplication());
@@ -25,13 +23,5 @@ public final class EditTestSupport {
     public static int insertNote(String content, String background) {
         db().noteDao().insertOneNote(new Note(null, false, content, 1000L, background)).subscribeOn(Schedulers.io()).blockingAwait();
         return notes().get(0).getId();
-    }
-
-    public static void waitFor(BooleanSupplier done) {
-        AppState.waitFor(done);
-    }
-
-    public static void reset() throws Exception {
-        AppState.reset();
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.dorvevo.mod_edit.EditTestSupport;
+import com.dorvevo.testing.AppState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +18,7 @@ public class AgencyHandlingViewModelTest {
 
     @After
     public void tearDown() throws Exception {
-        EditTestSupport.reset();
+        AppState.reset();
     }
 
     @Test

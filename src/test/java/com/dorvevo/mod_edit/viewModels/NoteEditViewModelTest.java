@@ -3,7 +3,7 @@ package com.dorvevo.mod_edit.viewModels;
 import static android.os.Looper.getMainLooper;
 import static com.dorvevo.mod_edit.EditTestSupport.insertNote;
 import static com.dorvevo.mod_edit.EditTestSupport.notes;
-import static com.dorvevo.mod_edit.EditTestSupport.waitFor;
+import static com.dorvevo.testing.AppState.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dorvevo.lib_memory.room.entity.Note;
-import com.dorvevo.mod_edit.EditTestSupport;
+import com.dorvevo.testing.AppState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class NoteEditViewModelTest {
 
     @After
     public void tearDown() throws Exception {
-        EditTestSupport.reset();
+        AppState.reset();
     }
 
     @Test

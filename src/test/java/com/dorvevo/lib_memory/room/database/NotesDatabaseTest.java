@@ -3,6 +3,7 @@ package com.dorvevo.lib_memory.room.database;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dorvevo.testing.AppState.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 
 /** The data layer's jobs, reached through the repositories that use it. */
@@ -37,10 +37,6 @@ public class NotesDatabaseTest {
     @After
     public void closeDatabase() throws Exception {
         AppState.reset();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        AppState.waitFor(done);
     }
 
     /** Lets late emissions land, for checks that something did NOT happen. */

@@ -1,7 +1,7 @@
 package com.dorvevo.mod_edit.ui.activity;
 
 import static com.dorvevo.mod_edit.EditTestSupport.db;
-import static com.dorvevo.mod_edit.EditTestSupport.waitFor;
+import static com.dorvevo.testing.AppState.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorvevo.lib_common.provider.EditServiceProvider;
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.lib_widget.utils.DateUtils;
-import com.dorvevo.mod_edit.EditTestSupport;
 import com.dorvevo.mod_edit.R;
+import com.dorvevo.testing.AppState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class AgencyHandlingEditActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        EditTestSupport.reset();
+        AppState.reset();
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.dorvevo.mod_edit.ui.activity;
 
 import static com.dorvevo.mod_edit.EditTestSupport.insertNote;
 import static com.dorvevo.mod_edit.EditTestSupport.notes;
-import static com.dorvevo.mod_edit.EditTestSupport.waitFor;
+import static com.dorvevo.testing.AppState.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +25,7 @@ import com.dorvevo.lib_widget.utils.DateUtils;
 import com.dorvevo.mod_edit.EditTestSupport;
 import com.dorvevo.mod_edit.R;
 import com.dorvevo.mod_edit.view.dialog.EditColorBottomSheetDialog;
+import com.dorvevo.testing.AppState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +54,7 @@ public class NoteEditActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        EditTestSupport.reset();
+        AppState.reset();
     }
 
     private Intent open(Consumer<EditServiceProvider> call) {
