@@ -100,6 +100,17 @@ public class HomeDrawerTipsBackTest extends HomeTestBase {
     }
 
     @Test
+    public void tagPickedBeforeNotesPageExistsFiltersIt() {
+        MMKVUtils.put("default_show_tab", "show_agency_handling_tab");
+        tagsAndNotes();
+        start();
+        row(list(R.id.rec_all), 1).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.dorvevo.mod_main.ui.fragment.ShowNotesFragment) && count(notesList(this)) == 1);
+        assertEquals(1, count(notesList(this)));
+    }
+
+    @Test
     public void tagFilterHoldsWhenNotesChange() {
         tagsAndNotes();
         start();
