@@ -9,6 +9,7 @@ import com.dorvevo.lib_memory.room.entity.Tag;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 import com.dorvevo.mod_search.bean.ShowTagBean;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ public class SearchRepository {
      * 笔记显示列表
      */
     private final MutableLiveData<List<Note>> notesShowList = new MutableLiveData<>();
+    // The query that feeds notesShowList; a new keyword replaces it, so an older keyword's results cannot come back.
+    private Disposable notesQuery;
 
     private final MutableLiveData<String> msg = new MutableLiveData<>();
 
@@ -105,12 +108,13 @@ public class SearchRepository {
     public MutableLiveData<List<Note>> getNoteByKeyword(String keyword) {
         // An empty keyword clears the results without querying. A null keyword throws
         // NullPointerException here.
+        if (notesQuery != null) notesQuery.dispose();
         if (keyword.isEmpty()) {
             notesShowList.setValue(new ArrayList<>());
             return notesShowList;
         }
 
-        CustomDisposable.addDisposable(notesDatabase.noteDao().searchNote(keyword), new Consumer<List<Note>>() {
+        notesQuery = CustomDisposable.addDisposable(notesDatabase.noteDao().searchNote(keyword), new Consumer<List<Note>>() {
             @Override
             public void accept(List<Note> notes) throws Exception {
                 notesShowList.setValue(notes);
