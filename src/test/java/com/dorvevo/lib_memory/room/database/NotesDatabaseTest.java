@@ -155,6 +155,29 @@ public class NotesDatabaseTest {
     }
 
     @Test
+    public void onlyTheLatestKeywordFeedsResultsWhenNotesChange() throws Exception {
+        addNote("abacus lesson", 1);
+        addNote("cottage trip", 2);
+        SearchRepository repository = new SearchRepository();
+        MutableLiveData<List<Note>> found = repository.getNoteByKeyword("a");
+        List<String> seen = new ArrayList<>();
+        found.observeForever(notes -> seen.addAll(contents(notes)));
+        waitFor(() -> contents(found.getValue()).size() == 2);
+        repository.getNoteByKeyword("ab");
+        waitFor(() -> contents(found.getValue()).equals(List.of("abacus lesson")));
+        seen.clear();
+        addNote("abbey road", 3);
+        waitFor(() -> !seen.isEmpty());
+        settle();
+        for (String content : seen) assertTrue(content, content.contains("ab"));
+
+        repository.getNoteByKeyword("");
+        addNote("crab cake", 4);
+        settle();
+        assertEquals(List.of(), contents(found.getValue()));
+    }
+
+    @Test
     public void deletedTagStaysDeleted() throws Exception {
         addNote("#gone", 1);
         ShowTagRepository repository = new ShowTagRepository();

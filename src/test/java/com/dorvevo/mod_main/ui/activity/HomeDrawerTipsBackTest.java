@@ -105,8 +105,8 @@ public class HomeDrawerTipsBackTest extends HomeTestBase {
         tagsAndNotes();
         start();
         row(list(R.id.rec_all), 1).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.dorvevo.mod_main.ui.fragment.ShowNotesFragment) && count(notesList(this)) == 1);
+        settle(); // the Notes page is made once the pager has moved to it
+        waitFor(() -> count(notesList(this)) == 1);
         assertEquals(1, count(notesList(this)));
     }
 
