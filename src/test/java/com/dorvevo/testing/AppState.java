@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.room.InvalidationTracker;
+
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 import com.dorvevo.mod_main.view.popupwindow.HomeTipsHowToUsePopUpWindow;
@@ -26,7 +29,16 @@ public final class AppState {
         Field database = field(NotesDatabase.class, "instance");
         NotesDatabase old = (NotesDatabase) database.get(null);
         if (old != null) {
-            old.close();
+            // clear() hands each query's removeObserver to an io thread, and RxRoom runs it holding the
+            // tracker; closing before those have run makes them fail on the closed database.
+            InvalidationTracker tracker = old.getInvalidationTracker();
+            SafeIterableMap<?, ?> observers = (SafeIterableMap<?, ?>) field(InvalidationTracker.class, "mObserverMap").get(tracker);
+            for (int i = 0; i < 200 && size(observers) > 0; i++) {
+                Thread.sleep(10);
+            }
+            synchronized (tracker) {
+                old.close();
+            }
         }
         database.set(null, null);
         field(HomeTipsHowToUsePopUpWindow.class, "homeTipsHowToUsePopUpWindow").set(null, null);
@@ -43,6 +55,12 @@ public final class AppState {
             shadowOf(getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    private static int size(SafeIterableMap<?, ?> map) {
+        synchronized (map) {
+            return map.size();
+        }
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
