@@ -29,7 +29,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // The first layout pass only records a height; no decision is made while visibleHeight is
         // 0.
         if (dialog.visibleHeight != 0) {
-            // A visible frame no taller than the stored decor height means the keyboard is taking
+            // A visible frame no taller than the stored frame height means the keyboard is taking
             // space. A taller frame after that means it closed, and only then does the dialog
             // dismiss.
             if (dialog.visibleHeight >= visibleDisplayRect.height()) {
@@ -39,7 +39,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 dialog.dismiss();
             }
         }
-        // The decor height is stored, not the visible frame height.
-        dialog.visibleHeight = decorViewHeight;
+        // The visible frame height is stored, so the next pass compares like with like.
+        dialog.visibleHeight = visibleDisplayRect.height();
     }
 }

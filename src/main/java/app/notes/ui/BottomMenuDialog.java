@@ -71,7 +71,10 @@ public final class BottomMenuDialog extends BaseDialog {
 
         TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
         this.edgeToEdge = attributes.getBoolean(0, false);
-        this.edgeToEdge = this.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+        attributes.recycle();
+        attributes = this.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+        this.edgeToEdge = attributes.getBoolean(0, false);
+        attributes.recycle();
 
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvevo.mod_search.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvevo.mod_search.R.layout.activity_web_view_show, LAYOUT_ACTIVITYWEBVIEWSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_show, LAYOUT_ACTIVITYWEBVIEWSHOW);
   }
 
   @Override
@@ -121,8 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_setting_0", com.dorvevo.mod_search.R.layout.activity_setting);
-      sKeys.put("layout/activity_web_view_show_0", com.dorvevo.mod_search.R.layout.activity_web_view_show);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_web_view_show_0", R.layout.activity_web_view_show);
     }
   }
 }

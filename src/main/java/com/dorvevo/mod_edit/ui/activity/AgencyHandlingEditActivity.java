@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -62,12 +63,15 @@ public class AgencyHandlingEditActivity extends BaseActivity {
     }
 
     /**
-     * Only "save_success" produces feedback, and any other message is ignored.
+     * Only "save_success" produces feedback, and any other message is ignored. The screen is
+     * already destroyed here, so the result is observed without an owner until it arrives.
      */
     private void save() {
-        viewModel.newOneAgencyHandling().observe(context, new Observer<String>() {
+        LiveData<String> result = viewModel.newOneAgencyHandling();
+        result.observeForever(new Observer<String>() {
             @Override
             public void onChanged(String msg) {
+                result.removeObserver(this);
                 switch (msg){
                     case "save_success":
                         showCustomMsg(getString(R.string.save_success), 1500);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -223,10 +224,21 @@ public class NoteEditActivity extends BaseActivity {
     }
 
     /**
-     * The save result reaches the shared msgObserver.
+     * The save result reaches the shared msgObserver. The screen is already destroyed here, so the
+     * result is observed without an owner until a save result arrives; an earlier pin or delete
+     * result held by the same LiveData is passed over.
      */
     private void save() {
-        noteEditViewModel.save().observe(context, msgObserver);
+        LiveData<String> result = noteEditViewModel.save();
+        result.observeForever(new Observer<String>() {
+            @Override
+            public void onChanged(String msg) {
+                if (msg.startsWith("save_")) {
+                    result.removeObserver(this);
+                    msgObserver.onChanged(msg);
+                }
+            }
+        });
     }
 
     /**

@@ -17,6 +17,7 @@ import com.dorvevo.mod_edit.R;
 import com.dorvevo.mod_edit.databinding.LayoutDialogEditColorBinding;
 import com.dorvevo.mod_edit.ui.adapter.EditColorRecAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,14 +30,27 @@ public class EditColorBottomSheetDialog extends BottomSheetDialogFragment {
     private List<String> list;
     private LayoutDialogEditColorBinding dataBinding;
 
+    /**
+     * Used by the system when it recreates the sheet; the colours then come from the arguments.
+     */
+    public EditColorBottomSheetDialog() {
+    }
+
     public EditColorBottomSheetDialog(Context context, List<String> list) {
         this.context = context;
         this.list = list;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("list", new ArrayList<>(list));
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (list == null) {
+            context = requireContext();
+            list = requireArguments().getStringArrayList("list");
+        }
         dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogBg);
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_dialog_edit_color, null);
         dialog.setContentView(inflate);

@@ -63,6 +63,7 @@ public class HomeActivity extends BaseActivity {
      * Shared by every confirmed "delete completed" action; created lazily on first use.
      */
     private Observer<String> msgObserver;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,14 +114,17 @@ public class HomeActivity extends BaseActivity {
                 binding.vp2.setUserInputEnabled(false);
                 // The mediator creates one tab per adapter page and labels it from getTabs() by
                 // position. The tab list needs at least as many entries as fragments. If it is
-                // unset, tabs are left without text.
-                new TabLayoutMediator(binding.tabLayout, binding.vp2, new TabLayoutMediator.TabConfigurationStrategy() {
+                // unset, tabs are left without text. The mediator of the previous list is detached
+                // first.
+                if (tabLayoutMediator != null) tabLayoutMediator.detach();
+                tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.vp2, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                         if (homeViewModel.getTabs().getValue() == null) return;
                         tab.setText(homeViewModel.getTabs().getValue().get(position));
                     }
-                }).attach();
+                });
+                tabLayoutMediator.attach();
                 // Tabs exist only after attach(), so this loop has to follow it. It turns off the
                 // long-press tooltip on every tab; setTooltipText needs API 26.
                 for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {

@@ -80,10 +80,9 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
     }
     
     private void initComplete() {
-        // Observed with context as lifecycle owner, so observation follows that owner and not this
-        // fragment's view. Every emission builds a new adapter and layout manager instead of
-        // updating the old list.
-        viewModel.getComplete().observe(context, new Observer<List<AgencyHandling>>() {
+        // Observed with the view's lifecycle, so observation ends with this fragment's view. Every
+        // emission builds a new adapter and layout manager instead of updating the old list.
+        viewModel.getComplete().observe(getViewLifecycleOwner(), new Observer<List<AgencyHandling>>() {
             @Override
             public void onChanged(List<AgencyHandling> agencyHandlings) {
                 completeAdapter = new HomeAgencyHandlingRecAdapter(agencyHandlings, viewModel);
@@ -96,7 +95,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                         dialog.setOnClickListener(new HomeAgencyHandlingChangeDialog.onSelectListener() {
                             @Override
                             public void save(AgencyHandling item) {
-                                viewModel.changeAgencyHandling(item).observe(context, observer);
+                                viewModel.changeAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
                                 dialog.dismiss();
                             }
                             
@@ -122,7 +121,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                                         if (which == -1) {
                                             tipsDeleteAgencyHandlingDialog.dismiss();
                                         } else if (which == -2) {
-                                            viewModel.deleteAgencyHandling(item).observe(context, observer);
+                                            viewModel.deleteAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
                                             tipsDeleteAgencyHandlingDialog.dismiss();
                                             dialog.dismiss();
                                         }
@@ -145,7 +144,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
     }
     
     private void initUnComplete() {
-        viewModel.getUnComplete().observe(context, new Observer<List<AgencyHandling>>() {
+        viewModel.getUnComplete().observe(getViewLifecycleOwner(), new Observer<List<AgencyHandling>>() {
             @Override
             public void onChanged(List<AgencyHandling> agencyHandlings) {
                 // Same flow as initComplete for the uncompleted list; keep the two in step when
@@ -158,7 +157,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                         dialog.setOnClickListener(new HomeAgencyHandlingChangeDialog.onSelectListener() {
                             @Override
                             public void save(AgencyHandling item) {
-                                viewModel.changeAgencyHandling(item).observe(context, observer);
+                                viewModel.changeAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
                                 dialog.dismiss();
                             }
                             
@@ -181,7 +180,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                                         if (which == -1) {
                                             tipsDeleteAgencyHandlingDialog.dismiss();
                                         } else if (which == -2) {
-                                            viewModel.deleteAgencyHandling(item).observe(context, observer);
+                                            viewModel.deleteAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
                                             tipsDeleteAgencyHandlingDialog.dismiss();
                                             dialog.dismiss();
                                         }

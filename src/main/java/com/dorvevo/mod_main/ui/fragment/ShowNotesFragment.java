@@ -99,7 +99,7 @@ public class ShowNotesFragment extends BaseFragment {
                 initRec();
             }
         };
-        viewModel.getNotes().observe(context, noteObserver);
+        viewModel.getNotes().observe(getViewLifecycleOwner(), noteObserver);
 
         msgObserver = new Observer<String>() {
             @Override
@@ -240,7 +240,7 @@ public class ShowNotesFragment extends BaseFragment {
                 if (item == -1) {
                     // The outcome comes back as a message string, and msgObserver turns
                     // DELETE_SUCCESS or DELETE_FAIL into a toast.
-                    viewModel.deleteNote(deleteNote.getId()).observe(context, msgObserver);
+                    viewModel.deleteNote(deleteNote.getId()).observe(getViewLifecycleOwner(), msgObserver);
                     builder.dismiss();
                 } else if (item == -2) {
                     builder.dismiss();
@@ -257,7 +257,7 @@ public class ShowNotesFragment extends BaseFragment {
      */
     private void setTopOrUnTop(Note topOrUnTopNote) {
         // Only TO_TOP_SUCCESS and UN_TOP_SUCCESS produce a toast here.
-        viewModel.setNoteTopOrUnTop(topOrUnTopNote).observe(context, msgObserver);
+        viewModel.setNoteTopOrUnTop(topOrUnTopNote).observe(getViewLifecycleOwner(), msgObserver);
     }
 
     /**
@@ -292,9 +292,9 @@ public class ShowNotesFragment extends BaseFragment {
                 // Null and empty both mean no tag is selected, so all notes are shown.
                 if (selected == null || selected.isEmpty()) {
                     // 没有选中标签时显示所有的笔记
-                    viewModel.getNotes().observe(context, noteObserver);
+                    viewModel.getNotes().observe(getViewLifecycleOwner(), noteObserver);
                 } else {
-                    viewModel.getNotesByTag(selected).observe(context, noteObserver);
+                    viewModel.getNotesByTag(selected).observe(getViewLifecycleOwner(), noteObserver);
                 }
             }
         });

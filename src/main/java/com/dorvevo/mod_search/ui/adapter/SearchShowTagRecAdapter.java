@@ -57,9 +57,9 @@ public class SearchShowTagRecAdapter extends BaseQuickAdapter<ShowTagBean, BaseD
             // it.
             binding.executePendingBindings();
         } else {
-            // Only the text is hidden; the row and any click listener it already had are left as
-            // they are.
+            // Only the text is hidden; a click listener left from a tag bound earlier is removed.
             binding.tv.setVisibility(View.GONE);
+            binding.viewMain.setOnClickListener(null);
         }
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -60,6 +61,7 @@ public class AgencyHandlingEditActivityTest {
         controller.pause().stop().destroy();
 
         waitFor(() -> !db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst().isEmpty());
+        waitFor(() -> app.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
         List<AgencyHandling> open = db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst();
         assertEquals("water the plants", open.get(0).getContent());
 

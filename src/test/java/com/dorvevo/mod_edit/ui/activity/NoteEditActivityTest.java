@@ -88,6 +88,7 @@ public class NoteEditActivityTest {
         leave();
 
         waitFor(() -> notes().size() == 1);
+        waitFor(() -> app.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("buy bread #shop", notes().get(0).getContent());
         assertEquals(Collections.singletonList("shop"), notes().get(0).getTag());
         waitFor(() -> !EditTestSupport.db().tagDao().getTagByName("shop").subscribeOn(Schedulers.io()).blockingGet().isEmpty());
@@ -120,6 +121,10 @@ public class NoteEditActivityTest {
 
         rec.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img).performClick();
         assertEquals(Color.parseColor("#FFD6D6"), ((ColorDrawable) activity.findViewById(R.id.layout_main).getBackground()).getColor());
+        // Turning the device while the sheet shows brings the sheet back with its colours.
+        controller.recreate();
+        sheet = (EditColorBottomSheetDialog) controller.get().getSupportFragmentManager().findFragmentByTag("editColorsList");
+        assertEquals(8, ((RecyclerView) sheet.getDialog().findViewById(R.id.rec)).getAdapter().getItemCount());
         leave();
 
         waitFor(() -> notes().get(0).getBackground().equals("#FFD6D6"));

@@ -96,12 +96,34 @@ public class HomeActivityTest extends HomeTestBase {
 
     @Test
     public void notesMenuSwapsDefaultTab() {
+        note("keep", false);
+        todo("drop", false);
+        todo("open", false);
         start();
+        View before = todoPage();
+        row(before.findViewById(R.id.rec_un_complete), 0).performClick();
+        click(latestDialog(), R.id.ibtn_delete);
+        click(latestDialog(), R.id.btn_right);
+        waitFor(() -> todos(false).size() == 1);
+        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(0, false);
+        row(notesList(this), 0).performLongClick();
+        click(latestDialog(), R.id.btn_to_top);
+        waitFor(() -> notes().get(0).isTop());
         activity.findViewById(R.id.btn_option).performClick();
         click(latestDialog(), R.id.btn_change_main_tab);
         assertEquals("show_agency_handling_tab", MMKVUtils.getString("default_show_tab", ""));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("To-do", tabs.getTabAt(0).getText().toString());
+        // The pages made for the new order answer their own actions; the replaced ones are gone.
+        row(page(ShowAgencyHandlingFragment.class).getView().findViewById(R.id.rec_un_complete), 0).performClick();
+        click(latestDialog(), R.id.btn_confirm);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(1, false);
+        settle();
+        row(notesList(this), 0).performLongClick();
+        click(latestDialog(), R.id.btn_to_top);
+        waitFor(() -> !notes().get(0).isTop());
+        assertEquals("Unpinned", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
