@@ -37,9 +37,13 @@ public class HomeActivityTest extends HomeTestBase {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private View todoPage() {
-        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(1, false);
+    private void showPage(int position) {
+        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(position, false);
         settle();
+    }
+
+    private View todoPage() {
+        showPage(1);
         return page(ShowAgencyHandlingFragment.class).getView();
     }
 
@@ -100,12 +104,11 @@ public class HomeActivityTest extends HomeTestBase {
         todo("drop", false);
         todo("open", false);
         start();
-        View before = todoPage();
-        row(before.findViewById(R.id.rec_un_complete), 0).performClick();
+        row(todoPage().findViewById(R.id.rec_un_complete), 0).performClick();
         click(latestDialog(), R.id.ibtn_delete);
         click(latestDialog(), R.id.btn_right);
         waitFor(() -> todos(false).size() == 1);
-        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(0, false);
+        showPage(0);
         row(notesList(this), 0).performLongClick();
         click(latestDialog(), R.id.btn_to_top);
         waitFor(() -> notes().get(0).isTop());
@@ -118,8 +121,7 @@ public class HomeActivityTest extends HomeTestBase {
         row(page(ShowAgencyHandlingFragment.class).getView().findViewById(R.id.rec_un_complete), 0).performClick();
         click(latestDialog(), R.id.btn_confirm);
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vp2)).setCurrentItem(1, false);
-        settle();
+        showPage(1);
         row(notesList(this), 0).performLongClick();
         click(latestDialog(), R.id.btn_to_top);
         waitFor(() -> !notes().get(0).isTop());
