@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** The data layer's jobs, reached through the repositories that use it. */
+/** The data layer, reached through the repositories that use it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesDatabaseTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 7: a new to-do, opened through EditServiceProvider as the home screen opens it. */
+/** A new to-do, opened through EditServiceProvider as the home screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyHandlingEditActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import java.util.function.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-/** Jobs 1 to 6 of the note editor, opened through EditServiceProvider as the app opens it. */
+/** The note editor, opened through EditServiceProvider as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-/** The jobs of the search screen, opened the way the home screen opens it. */
+/** The search screen, opened the way the home screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private Application app;
