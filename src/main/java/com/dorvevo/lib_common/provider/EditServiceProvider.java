@@ -32,8 +32,8 @@ public class EditServiceProvider {
         editService.toNewAgencyHandling(context);
     }
 
-    public void toEditAgencyHandling(Context context, int rcId) {
-        editService.toEditAgencyHandling(context, rcId);
+    public void toEditAgencyHandling(Context context, int agencyHandlingId) {
+        editService.toEditAgencyHandling(context, agencyHandlingId);
     }
     public void widgetClickToNewNote(Context context) {
         editService.widgetClickToNewNote(context);

@@ -14,7 +14,7 @@ public interface IEditService extends IProvider {
 
     void toNewAgencyHandling(Context context);
 
-    void toEditAgencyHandling(Context context, int atId);
+    void toEditAgencyHandling(Context context, int agencyHandlingId);
 
     void widgetClickToNewNote(Context context);
 }

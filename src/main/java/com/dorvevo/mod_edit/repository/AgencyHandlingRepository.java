@@ -6,6 +6,7 @@ import com.dorvevo.lib_framework.base.BaseApplication;
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
+import com.dorvevo.mod_edit.utils.Constant;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -33,10 +34,10 @@ public class AgencyHandlingRepository {
      * msg LiveData on every call.
      */
     public MutableLiveData<String> addOneAgencyHandling(AgencyHandling agencyHandling){
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().insertOneAgencyHanding(agencyHandling), new Action() {
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().insertOneAgencyHandling(agencyHandling), new Action() {
             @Override
             public void run() throws Exception {
-                msg.setValue("save_success");
+                msg.setValue(Constant.SAVE_SUCCESS);
             }
         });
         return msg;
@@ -47,7 +48,7 @@ public class AgencyHandlingRepository {
      * rather than read getValue() right away.
      */
     public MutableLiveData<List<AgencyHandling>> getUnCompleteAgencyHandling(){
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().getUnCompleteAgencyHanding(), new Consumer<List<AgencyHandling>>() {
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().getUnCompleteAgencyHandling(), new Consumer<List<AgencyHandling>>() {
             @Override
             public void accept(List<AgencyHandling> agencyHandlings) throws Exception {
                 unCompleteAgencyHandling.setValue(agencyHandlings);
@@ -57,7 +58,7 @@ public class AgencyHandlingRepository {
     }
 
     public MutableLiveData<List<AgencyHandling>> getCompleteAgencyHandling(){
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().getCompleteAgencyHanding(), new Consumer<List<AgencyHandling>>() {
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().getCompleteAgencyHandling(), new Consumer<List<AgencyHandling>>() {
             @Override
             public void accept(List<AgencyHandling> agencyHandlings) throws Exception {
                 completeAgencyHandling.setValue(agencyHandlings);

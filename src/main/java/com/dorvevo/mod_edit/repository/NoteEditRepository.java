@@ -8,6 +8,7 @@ import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.entity.Tag;
 import com.dorvevo.lib_memory.room.utils.ContentSolveUtils;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
+import com.dorvevo.mod_edit.utils.Constant;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -57,7 +58,7 @@ public class NoteEditRepository {
         CustomDisposable.addDisposable(notesDatabase.noteDao().deleteOneNoteById(id), new Action() {
             @Override
             public void run() throws Exception {
-                msg.setValue("delete_success");
+                msg.setValue(Constant.DELETE_SUCCESS);
             }
         });
         return msg;
@@ -68,19 +69,19 @@ public class NoteEditRepository {
      * inserts and the note insert are subscribed separately, and neither waits for the other.
      */
     public MutableLiveData<String> addNote(Note note){
-        note.setTag(ContentSolveUtils.extractStrings(note.getContent()));
+        note.setTag(ContentSolveUtils.extractTagNames(note.getContent()));
         insertTag(note);
         CustomDisposable.addDisposable(notesDatabase.noteDao().insertOneNote(note), new Action() {
             @Override
             public void run() throws Exception {
-                msg.setValue("save_success");
+                msg.setValue(Constant.SAVE_SUCCESS);
             }
         });
         return msg;
     }
 
     public MutableLiveData<String> editNote(Note backgroundSelect) {
-        return editNote(backgroundSelect, "save_success");
+        return editNote(backgroundSelect, Constant.SAVE_SUCCESS);
     }
 
     /**
@@ -88,7 +89,7 @@ public class NoteEditRepository {
      * result ("save_success" for a save) follows the update.
      */
     public MutableLiveData<String> editNote(Note backgroundSelect, String result) {
-        backgroundSelect.setTag(ContentSolveUtils.extractStrings(backgroundSelect.getContent()));
+        backgroundSelect.setTag(ContentSolveUtils.extractTagNames(backgroundSelect.getContent()));
         insertTag(backgroundSelect);
         CustomDisposable.addDisposable(notesDatabase.noteDao().updateOneNote(backgroundSelect), new Action() {
             @Override
@@ -100,7 +101,7 @@ public class NoteEditRepository {
     }
 
     public MutableLiveData<Note> getNote(int id){
-        CustomDisposable.addDisposable(notesDatabase.noteDao().getOneNodeById(id), new Consumer<Note>() {
+        CustomDisposable.addDisposable(notesDatabase.noteDao().getOneNoteById(id), new Consumer<Note>() {
             @Override
             public void accept(Note noteT) throws Exception {
                 note.setValue(noteT);

@@ -8,6 +8,7 @@ import com.dorvevo.lib_common.service.IEditService;
 import com.dorvevo.lib_common.utils.ARouterPath;
 import com.dorvevo.mod_edit.ui.activity.AgencyHandlingEditActivity;
 import com.dorvevo.mod_edit.ui.activity.NoteEditActivity;
+import com.dorvevo.mod_edit.utils.Constant;
 
 /**
  * NoteEditActivity reads the "edit_type", "edit_id" and "is_from_widget" extras. "edit_id"
@@ -18,30 +19,30 @@ public class EditServiceImpl implements IEditService {
     @Override
     public void toNewNote(Context context) {
         Intent intent = new Intent(context, NoteEditActivity.class);
-        intent.putExtra("edit_type", "new_note");
+        intent.putExtra(Constant.EDIT_TYPE, Constant.NEW_NOTE);
         context.startActivity(intent);
     }
 
     @Override
     public void toNewAgencyHandling(Context context) {
         Intent intent = new Intent(context, AgencyHandlingEditActivity.class);
-        intent.putExtra("edit_type", "new_agency_handling");
+        intent.putExtra(Constant.EDIT_TYPE, Constant.NEW_AGENCY_HANDLING);
         context.startActivity(intent);
     }
 
     @Override
     public void toEditNote(Context context, int id) {
         Intent intent = new Intent(context, NoteEditActivity.class);
-        intent.putExtra("edit_type", "edit_note");
-        intent.putExtra("edit_id", id);
+        intent.putExtra(Constant.EDIT_TYPE, Constant.EDIT_NOTE);
+        intent.putExtra(Constant.EDIT_ID, id);
         context.startActivity(intent);
     }
 
     @Override
     public void toEditAgencyHandling(Context context, int id) {
         Intent intent = new Intent(context, AgencyHandlingEditActivity.class);
-        intent.putExtra("edit_type", "edit_agency_handling");
-        intent.putExtra("edit_id", id);
+        intent.putExtra(Constant.EDIT_TYPE, Constant.EDIT_AGENCY_HANDLING);
+        intent.putExtra(Constant.EDIT_ID, id);
         context.startActivity(intent);
     }
 
@@ -53,8 +54,8 @@ public class EditServiceImpl implements IEditService {
     @Override
     public void widgetClickToNewNote(Context context) {
         Intent intent = new Intent(context, NoteEditActivity.class);
-        intent.putExtra("edit_type", "new_note");
-        intent.putExtra("is_from_widget", true);
+        intent.putExtra(Constant.EDIT_TYPE, Constant.NEW_NOTE);
+        intent.putExtra(Constant.IS_FROM_WIDGET, true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.mod_edit.repository.AgencyHandlingRepository;
+import com.dorvevo.mod_edit.utils.Constant;
 
 public class AgencyHandlingViewModel extends ViewModel {
 
@@ -27,7 +28,7 @@ public class AgencyHandlingViewModel extends ViewModel {
         //保存
         if (agencyHandlingMutableLiveData.getValue() == null || agencyHandlingMutableLiveData.getValue().getContent().equals("")) {
             //待办事项数据为空
-            msg.setValue("save_fail");
+            msg.setValue(Constant.SAVE_FAIL);
         } else {
             //调用repository保存待办事项
             msg = agencyHandlingRepository.addOneAgencyHandling(agencyHandlingMutableLiveData.getValue());

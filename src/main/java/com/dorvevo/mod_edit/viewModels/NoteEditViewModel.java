@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.mod_edit.repository.NoteEditRepository;
+import com.dorvevo.mod_edit.utils.Constant;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class NoteEditViewModel extends ViewModel {
     private MutableLiveData<String> msg = new MutableLiveData<>();
 
     //要编辑的笔记类型
-    private String type = "new_note";
+    private String type = Constant.NEW_NOTE;
     /**
      * -1 means no id was given. getNote() with "edit_note" then falls back to a blank note.
      */
@@ -64,12 +65,12 @@ public class NoteEditViewModel extends ViewModel {
      */
     public MutableLiveData<String> save() {
         // Any other type string yields "save_fail" and skips the repository.
-        if (type.equals("new_note")) {
+        if (type.equals(Constant.NEW_NOTE)) {
             return addNote();
-        } else if (type.equals("edit_note")) {
+        } else if (type.equals(Constant.EDIT_NOTE)) {
             return editNote();
         }
-        msg.setValue("save_fail");
+        msg.setValue(Constant.SAVE_FAIL);
         return msg;
     }
 
@@ -77,7 +78,7 @@ public class NoteEditViewModel extends ViewModel {
     private MutableLiveData<String> addNote() {
         if (noteMutableLiveData == null || noteMutableLiveData.getValue() == null) {
             msg = new MutableLiveData<>();
-            msg.setValue("save_fail");
+            msg.setValue(Constant.SAVE_FAIL);
             return msg;
         }
         // Only content is compared. A new note whose content is still the blank initial "" counts
@@ -85,12 +86,12 @@ public class NoteEditViewModel extends ViewModel {
         if (noteMutableLiveData.getValue().getContent().equals(note.getContent())) {
             //要保存的笔记和原笔记一样
             msg = new MutableLiveData<>();
-            msg.setValue("save_repeat");
+            msg.setValue(Constant.SAVE_REPEAT);
         } else {
             //保存笔记 repository
             msg = noteEditRepository.addNote(noteMutableLiveData.getValue());
             // After the first add, later save() calls go through editNote().
-            type = "edit_note";
+            type = Constant.EDIT_NOTE;
         }
         return msg;
     }
@@ -99,7 +100,7 @@ public class NoteEditViewModel extends ViewModel {
     public MutableLiveData<String> deleteNote() {
         if (noteMutableLiveData == null || noteMutableLiveData.getValue() == null) {
             msg = new MutableLiveData<>();
-            msg.setValue("delete_fail");
+            msg.setValue(Constant.DELETE_FAIL);
             return msg;
         }
         msg = noteEditRepository.deleteNote(noteMutableLiveData.getValue().getId());
@@ -110,7 +111,7 @@ public class NoteEditViewModel extends ViewModel {
     private MutableLiveData<String> editNote() {
         if (noteMutableLiveData == null || noteMutableLiveData.getValue() == null) {
             msg = new MutableLiveData<>();
-            msg.setValue("save_fail");
+            msg.setValue(Constant.SAVE_FAIL);
             return msg;
         }
         // A save counts as a repeat only when content and background both match. Tag and top state
@@ -118,7 +119,7 @@ public class NoteEditViewModel extends ViewModel {
         if (noteMutableLiveData.getValue().getContent().equals(note.getContent()) && noteMutableLiveData.getValue().getBackground().equals(note.getBackground())) {
             //要保存的笔记和原笔记一样
             msg = new MutableLiveData<>();
-            msg.setValue("save_repeat");
+            msg.setValue(Constant.SAVE_REPEAT);
         } else {
             //保存笔记 repository
             noteMutableLiveData.getValue().setCreateTime(System.currentTimeMillis());
@@ -135,7 +136,7 @@ public class NoteEditViewModel extends ViewModel {
     public MutableLiveData<Note> getNote() {
         // Each call replaces noteMutableLiveData with a new instance. Callers must observe the
         // returned one, because observers of the previous instance see no further values.
-        if (type.equals("edit_note")) {
+        if (type.equals(Constant.EDIT_NOTE)) {
             if (id != -1) {
                 //从 repository 获取Note
                 noteMutableLiveData = noteEditRepository.getNote(id);
@@ -185,14 +186,14 @@ public class NoteEditViewModel extends ViewModel {
     public MutableLiveData<String> changeTopOrUnTop() {
         if (noteMutableLiveData == null || noteMutableLiveData.getValue() == null) {
             msg = new MutableLiveData<>();
-            msg.setValue("save_fail");
+            msg.setValue(Constant.SAVE_FAIL);
             return msg;
         }
         // This flips the top state and stores it straight away. It skips the repeat check and
         // leaves the comparison copy unchanged.
         noteMutableLiveData.getValue().setTop(!noteMutableLiveData.getValue().isTop());
         //保存笔记 repository
-        msg = noteEditRepository.editNote(noteMutableLiveData.getValue(), noteMutableLiveData.getValue().isTop() ? "to_top_success" : "un_top_success");
+        msg = noteEditRepository.editNote(noteMutableLiveData.getValue(), noteMutableLiveData.getValue().isTop() ? Constant.TO_TOP_SUCCESS : Constant.UN_TOP_SUCCESS);
         return msg;
     }
 }

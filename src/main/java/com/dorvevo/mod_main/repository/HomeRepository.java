@@ -10,6 +10,7 @@ import com.dorvevo.lib_memory.mmkv.utils.MMKVUtils;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.ui.fragment.ShowAgencyHandlingFragment;
 import com.dorvevo.mod_main.ui.fragment.ShowNotesFragment;
+import com.dorvevo.mod_main.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +36,10 @@ public class HomeRepository {
         List<Fragment> list = new ArrayList<>();
 
         // 获取默认打开的 TAB 页面，根据此做展示的默认 TAB 页面
-        String showTab = MMKVUtils.getString("default_show_tab", "show_note_tab");
+        String showTab = MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB);
 
         // 根据默认打开的 TAB 页面设置 TAB 中 Fragment 的顺序
-        if (showTab.equals("show_note_tab")) {
+        if (showTab.equals(Constant.SHOW_NOTE_TAB)) {
             list.add(new ShowNotesFragment());
             list.add(new ShowAgencyHandlingFragment());
         } else {
@@ -65,10 +66,10 @@ public class HomeRepository {
         // Without Resources the title list stays empty, while getFragments still yields two pages.
         if (resources != null) {
             // 获取默认打开的 TAB 页面，根据此做展示的默认 TAB 页面
-            String showTab = MMKVUtils.getString("default_show_tab", "show_note_tab");
+            String showTab = MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB);
 
             // 根据默认打开的 TAB 页面设置 TAB 的顺序
-            if (showTab.equals("show_note_tab")) {
+            if (showTab.equals(Constant.SHOW_NOTE_TAB)) {
                 list.add(resources.getString(R.string.note));
                 list.add(resources.getString(R.string.agency_handling));
             } else {

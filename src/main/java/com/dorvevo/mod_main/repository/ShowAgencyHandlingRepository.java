@@ -6,6 +6,7 @@ import com.dorvevo.lib_framework.base.BaseApplication;
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
+import com.dorvevo.mod_main.utils.Constant;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -34,7 +35,7 @@ public class ShowAgencyHandlingRepository {
      */
     public MutableLiveData<List<AgencyHandling>> getComplete() {
         // The LiveData is returned at once. Its value arrives only when the query emits.
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().getCompleteAgencyHanding(),
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().getCompleteAgencyHandling(),
                 new Consumer<List<AgencyHandling>>() {
                     @Override
                     public void accept(List<AgencyHandling> agencyHandlingList) throws Exception {
@@ -51,7 +52,7 @@ public class ShowAgencyHandlingRepository {
      * @return MutableLiveData
      */
     public MutableLiveData<List<AgencyHandling>> getUnComplete() {
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().getUnCompleteAgencyHanding(),
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().getUnCompleteAgencyHandling(),
                 new Consumer<List<AgencyHandling>>() {
                     @Override
                     public void accept(List<AgencyHandling> agencyHandlingList) throws Exception {
@@ -72,13 +73,13 @@ public class ShowAgencyHandlingRepository {
         // A status change also overwrites create_time with the current time, on the caller's own
         // object.
         agencyHandling.setCreate_time(System.currentTimeMillis());
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().updateOne(agencyHandling),
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().updateOne(agencyHandling),
                 new Action() {
                     @Override
                     public void run() throws Exception {
                         // Both lists are reloaded after the update so each reflects the changed
                         // item.
-                        msg.setValue("save_success");
+                        msg.setValue(Constant.SAVE_SUCCESS);
                         getComplete();
                         getUnComplete();
                     }
@@ -94,12 +95,12 @@ public class ShowAgencyHandlingRepository {
      * @return MutableLiveData
      */
     public MutableLiveData<String> deleteAgencyHandling(int id) {
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().deleteOneById(id),
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().deleteOneById(id),
                 new Action() {
                     @Override
                     public void run() throws Exception {
                         // Deletions only post a message. Neither list is reloaded here.
-                        msg.setValue("delete_success");
+                        msg.setValue(Constant.DELETE_SUCCESS);
                     }
                 });
 
@@ -112,11 +113,11 @@ public class ShowAgencyHandlingRepository {
      * @return MutableLiveData
      */
     public MutableLiveData<String> deleteAllCompleteHandling() {
-        CustomDisposable.addDisposable(notesDatabase.agencyHandingDao().deleteAllCompleteAgencyHandling(),
+        CustomDisposable.addDisposable(notesDatabase.agencyHandlingDao().deleteAllCompleteAgencyHandling(),
                 new Action() {
                     @Override
                     public void run() throws Exception {
-                        msg.setValue("delete_success");
+                        msg.setValue(Constant.DELETE_SUCCESS);
                     }
                 });
 

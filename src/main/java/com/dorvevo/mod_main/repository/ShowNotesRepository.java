@@ -6,6 +6,7 @@ import com.dorvevo.lib_framework.base.BaseApplication;
 import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
+import com.dorvevo.mod_main.utils.Constant;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -77,7 +78,7 @@ public class ShowNotesRepository {
         CustomDisposable.addDisposable(notesDatabase.noteDao().deleteOneNoteById(id), new Action() {
             @Override
             public void run() throws Exception {
-                msg.setValue("delete_success");
+                msg.setValue(Constant.DELETE_SUCCESS);
             }
         });
 
@@ -98,9 +99,9 @@ public class ShowNotesRepository {
             @Override
             public void run() throws Exception {
                 if (note.isTop()) {
-                    msg.setValue("to_top_success");
+                    msg.setValue(Constant.TO_TOP_SUCCESS);
                 } else {
-                    msg.setValue("un_top_success");
+                    msg.setValue(Constant.UN_TOP_SUCCESS);
                 }
             }
         });

@@ -7,6 +7,7 @@ import com.dorvevo.lib_memory.room.database.NotesDatabase;
 import com.dorvevo.lib_memory.room.entity.Tag;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 import com.dorvevo.lib_widget.utils.LogUtils;
+import com.dorvevo.mod_main.utils.Constant;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -39,7 +40,7 @@ public class ShowTagRepository {
                 topTagsList.setValue(tagList);
                 // Loading top tags also posts "get_data_success" on the same msg that changeTag
                 // and deleteTag use.
-                msg.setValue("get_data_success");
+                msg.setValue(Constant.GET_DATA_SUCCESS);
             }
         });
 
@@ -80,16 +81,16 @@ public class ShowTagRepository {
         CustomDisposable.addDisposable(notesDatabase.tagDao().changeOneTag(tag), new Action() {
             @Override
             public void run() throws Exception {
-                if (type.equals("to_top")) {
+                if (type.equals(Constant.TO_TOP)) {
                     if (tag.isTop()) {
-                        msg.setValue("to_top_success");
+                        msg.setValue(Constant.TO_TOP_SUCCESS);
                     } else {
-                        msg.setValue("un_top_success");
+                        msg.setValue(Constant.UN_TOP_SUCCESS);
                     }
                     getTopTagsList();
                     getAllTagsList();
                 } else {
-                    msg.setValue("save_success");
+                    msg.setValue(Constant.SAVE_SUCCESS);
                 }
             }
         });
@@ -109,7 +110,7 @@ public class ShowTagRepository {
         CustomDisposable.addDisposable(notesDatabase.tagDao().deleteOneTag(name), new Action() {
             @Override
             public void run() throws Exception {
-                msg.setValue("delete_success");
+                msg.setValue(Constant.DELETE_SUCCESS);
                 removeAllNotesTagWithName(name);
                 // Both lists reload right away, without waiting for the notes update to finish.
                 getTopTagsList();

@@ -46,7 +46,7 @@ public class Constant {
     public static final String IS_AGREE_USER_PERMISSION = "is_agree_user_permission";
     public static final String IS_HOME_SHOW_TIPS_HOW_TO_USE_DIALOG = "is_home_show_tips_how_to_use_dialog";
     public static final String SHOW_NOTE_TAB = "show_note_tab";
-    public static final String SHOW_AGENCY_AGENCY_TAB = "show_agency_handling_tab";
+    public static final String SHOW_AGENCY_HANDLING_TAB = "show_agency_handling_tab";
     public static final String DEFAULT_SHOW_TAB = "default_show_tab";
     /**
      * MMKV flag read by HomeCompleteAnimation. true means folded, and the default false means

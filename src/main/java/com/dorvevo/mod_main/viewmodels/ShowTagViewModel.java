@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dorvevo.lib_memory.room.entity.Tag;
 import com.dorvevo.mod_main.repository.ShowTagRepository;
+import com.dorvevo.mod_main.utils.Constant;
 
 import java.util.List;
 
@@ -32,16 +33,15 @@ public class ShowTagViewModel extends ViewModel {
         // The flag is flipped on the caller's object before saving, so that Tag already shows the
         // new state.
         tag.setTop(!tag.isTop());
-        // "to_top" and "rename" tell changeTag which change to apply.
-        repository.changeTag("to_top",tag);
+        repository.changeTag(Constant.TO_TOP,tag);
     }
 
     public void rename(Tag tag){
-        repository.changeTag("rename",tag);
+        repository.changeTag(Constant.RENAME,tag);
     }
 
-    public void delete(int id,String newName){
-        repository.deleteTag(id,newName);
+    public void delete(int id,String name){
+        repository.deleteTag(id,name);
     }
 
 }

@@ -8,6 +8,7 @@ import com.dorvevo.lib_memory.room.entity.Note;
 import com.dorvevo.lib_memory.room.entity.Tag;
 import com.dorvevo.lib_memory.room.utils.CustomDisposable;
 import com.dorvevo.mod_search.bean.ShowTagBean;
+import com.dorvevo.mod_search.utils.Constant;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -57,9 +58,9 @@ public class SearchRepository {
                 }
                 tagsShowList.setValue(list);
                 if (tagsShowList.getValue() == null) {
-                    msg.setValue("load_fail");
+                    msg.setValue(Constant.LOAD_FAIL);
                 }else{
-                    msg.setValue("load_success");
+                    msg.setValue(Constant.LOAD_SUCCESS);
                 }
             }
         });
@@ -72,7 +73,7 @@ public class SearchRepository {
         // fold only report load_fail.
         List<ShowTagBean> list = tagsShowList.getValue();
         if (list == null) {
-            msg.setValue("load_fail");
+            msg.setValue(Constant.LOAD_FAIL);
             return;
         }
 
@@ -83,13 +84,13 @@ public class SearchRepository {
         }
         // The items were changed in place. Setting the same list again is what notifies observers.
         tagsShowList.setValue(list);
-        msg.setValue("load_success");
+        msg.setValue(Constant.LOAD_SUCCESS);
     }
 
     public void getFoldStateTagList() {
         List<ShowTagBean> list = tagsShowList.getValue();
         if (list == null) {
-            msg.setValue("load_fail");
+            msg.setValue(Constant.LOAD_FAIL);
             return;
         }
 
@@ -98,7 +99,7 @@ public class SearchRepository {
         }
 
         tagsShowList.setValue(list);
-        msg.setValue("load_success");
+        msg.setValue(Constant.LOAD_SUCCESS);
     }
 
     /**
@@ -119,9 +120,9 @@ public class SearchRepository {
             public void accept(List<Note> notes) throws Exception {
                 notesShowList.setValue(notes);
                 if (notesShowList.getValue() == null) {
-                    msg.setValue("load_fail");
+                    msg.setValue(Constant.LOAD_FAIL);
                 } else {
-                    msg.setValue("load_success");
+                    msg.setValue(Constant.LOAD_SUCCESS);
                 }
             }
         });

@@ -27,6 +27,6 @@ public class AgencyHandlingViewModelTest {
         viewModel.getAgencyHandling();
         assertEquals("save_fail", viewModel.newOneAgencyHandling().getValue());
         shadowOf(getMainLooper()).idle();
-        assertTrue(db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst().isEmpty());
+        assertTrue(db().agencyHandlingDao().getUnCompleteAgencyHandling().blockingFirst().isEmpty());
     }
 }

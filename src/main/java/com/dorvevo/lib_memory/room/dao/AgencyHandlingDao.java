@@ -18,13 +18,13 @@ import io.reactivex.Flowable;
 @Dao
 public interface AgencyHandlingDao {
     @Query("SELECT * FROM agency_handling WHERE complete = 1 ORDER BY create_time DESC")
-    Flowable<List<AgencyHandling>> getCompleteAgencyHanding();
+    Flowable<List<AgencyHandling>> getCompleteAgencyHandling();
 
     @Query("SELECT * FROM agency_handling WHERE complete = 0 ORDER BY create_time DESC")
-    Flowable<List<AgencyHandling>> getUnCompleteAgencyHanding();
+    Flowable<List<AgencyHandling>> getUnCompleteAgencyHandling();
 
     @Insert
-    Completable insertOneAgencyHanding(AgencyHandling agencyHandling);
+    Completable insertOneAgencyHandling(AgencyHandling agencyHandling);
 
     @Update
     Completable updateOne(AgencyHandling agencyHandling);

@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
 /**
- * Lists are Flowables that emit again whenever the note table changes; getOneNodeById answers once.
+ * Lists are Flowables that emit again whenever the note table changes; getOneNoteById answers once.
  * Lists show pinned notes first, then the newest.
  */
 @Dao
@@ -29,7 +29,7 @@ public interface NoteDao {
     Flowable<List<Note>> searchNote(String keyword);
 
     @Query("SELECT * FROM note WHERE id = :id")
-    Maybe<Note> getOneNodeById(int id);
+    Maybe<Note> getOneNoteById(int id);
 
     @Insert
     Completable insertOneNote(Note note);

@@ -39,5 +39,5 @@ public abstract class NotesDatabase extends RoomDatabase {
 
     public abstract TagDao tagDao();
 
-    public abstract AgencyHandlingDao agencyHandingDao();
+    public abstract AgencyHandlingDao agencyHandlingDao();
 }

@@ -15,7 +15,7 @@ public class ContentSolveUtils {
      * The tag names written as "#name" in content, without the '#', each once, in order of first
      * appearance. A lone '#' (e.g. at the end) is no tag.
      */
-    public static List<String> extractStrings(String content) {
+    public static List<String> extractTagNames(String content) {
         List<String> names = new ArrayList<>();
         Matcher matcher = TAG.matcher(content);
         while (matcher.find()) {

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
  * underline. The listener must be non-null, or a click throws.
  */
 public class CustomClickableSpan extends ClickableSpan {
-    private final int mBackgroundColor;
+    private final int mTextColor;
     private final View.OnClickListener mListener;
 
-    public CustomClickableSpan(View.OnClickListener listener, int backgroundColor) {
+    public CustomClickableSpan(View.OnClickListener listener, int textColor) {
         mListener = listener;
-        mBackgroundColor = backgroundColor;
+        mTextColor = textColor;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class CustomClickableSpan extends ClickableSpan {
         // Must run before the two overrides below, since the base call sets the link color and
         // underline that they replace.
         super.updateDrawState(ds);
-        ds.setColor(mBackgroundColor);
+        ds.setColor(mTextColor);
         ds.setUnderlineText(false);
     }
 }

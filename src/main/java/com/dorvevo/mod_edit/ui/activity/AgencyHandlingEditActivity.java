@@ -13,6 +13,7 @@ import com.dorvevo.lib_framework.base.BaseActivity;
 import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.mod_edit.R;
 import com.dorvevo.mod_edit.databinding.ActivityAgencyHandlingEditBinding;
+import com.dorvevo.mod_edit.utils.Constant;
 import com.dorvevo.mod_edit.viewModels.AgencyHandlingViewModel;
 
 public class AgencyHandlingEditActivity extends BaseActivity {
@@ -73,7 +74,7 @@ public class AgencyHandlingEditActivity extends BaseActivity {
             public void onChanged(String msg) {
                 result.removeObserver(this);
                 switch (msg){
-                    case "save_success":
+                    case Constant.SAVE_SUCCESS:
                         showCustomMsg(getString(R.string.save_success), 1500);
                         break;
                 }

@@ -21,6 +21,7 @@ import com.dorvevo.lib_widget.utils.LogUtils;
 import com.dorvevo.lib_widget.utils.ScreenUtils;
 import com.dorvevo.mod_edit.R;
 import com.dorvevo.mod_edit.databinding.ActivityNoteEditBinding;
+import com.dorvevo.mod_edit.utils.Constant;
 import com.dorvevo.mod_edit.view.dialog.EditColorBottomSheetDialog;
 import com.dorvevo.mod_edit.view.dialog.NotesOptionDialog;
 import com.dorvevo.mod_edit.view.dialog.TipsDeleteAgencyHandlingDialog;
@@ -56,25 +57,25 @@ public class NoteEditActivity extends BaseActivity {
         msgObserver = new Observer<String>() {
             @Override
             public void onChanged(String msg) {
-                LogUtils.i("TAGG","msg");
+                LogUtils.i(Constant.TAG,"msg");
                 switch (msg){
-                    case "un_top_success":
+                    case Constant.UN_TOP_SUCCESS:
                         showCustomMsg(getString(R.string.un_top_success), 1500);
                         break;
-                    case "to_top_success":
+                    case Constant.TO_TOP_SUCCESS:
                         showCustomMsg(getString(R.string.to_top_success), 1500);
                         break;
-                    case "delete_success":
+                    case Constant.DELETE_SUCCESS:
                         showCustomMsg(getString(R.string.delete_success), 1500);
                         finish();
                         break;
-                    case "delete_fail":
+                    case Constant.DELETE_FAIL:
                         showCustomMsg(getString(R.string.delete_fail), 1500);
                         break;
-                    case "save_success":
+                    case Constant.SAVE_SUCCESS:
                         showCustomMsg(getString(R.string.save_success), 1500);
                         break;
-                    case "save_fail":
+                    case Constant.SAVE_FAIL:
                         showCustomMsg(getString(R.string.save_fail), 1500);
                         break;
                 }
@@ -89,10 +90,10 @@ public class NoteEditActivity extends BaseActivity {
         Intent intent = getIntent();
         if(intent == null)
             return;
-        noteEditViewModel.setType(intent.getStringExtra("edit_type"));
+        noteEditViewModel.setType(intent.getStringExtra(Constant.EDIT_TYPE));
         // -1 stands for no id when the extra is missing, as happens for new notes.
-        noteEditViewModel.setId(intent.getIntExtra("edit_id", -1));
-        noteEditViewModel.isFromWidget = intent.getBooleanExtra("is_from_widget", false);
+        noteEditViewModel.setId(intent.getIntExtra(Constant.EDIT_ID, -1));
+        noteEditViewModel.isFromWidget = intent.getBooleanExtra(Constant.IS_FROM_WIDGET, false);
         initToolbar();
         loadContent();
         initClick();
@@ -116,15 +117,15 @@ public class NoteEditActivity extends BaseActivity {
                         @Override
                         public void onSelect(String action) {
                             switch (action){
-                                case "top_no_top":
+                                case Constant.TOP_NO_TOP:
                                     setTopOrUnTop();
                                     notesOptionDialog.dismiss();
                                     break;
-                                case "delete":
+                                case Constant.DELETE:
                                     delete();
                                     notesOptionDialog.dismiss();
                                     break;
-                                case "copy":
+                                case Constant.COPY:
                                     // Copying happens only once a note has loaded; otherwise the
                                     // dialog just closes.
                                     if(noteEditViewModel.noteMutableLiveData.getValue() != null){
@@ -133,7 +134,7 @@ public class NoteEditActivity extends BaseActivity {
                                     }
                                     notesOptionDialog.dismiss();
                                     break;
-                                case "share":
+                                case Constant.SHARE:
                                     break;
                                 default:
                                     notesOptionDialog.dismiss();
@@ -210,8 +211,8 @@ public class NoteEditActivity extends BaseActivity {
             public void onChanged(Note note) {
                 binding.setNote(note);
                 noteEditViewModel.setNote(note);
-                LogUtils.i("TAGG", String.valueOf(note.getCreateTime()));
-                LogUtils.i("TAGG", String.valueOf(DateUtils.formatTime(note.getCreateTime())));
+                LogUtils.i(Constant.TAG, String.valueOf(note.getCreateTime()));
+                LogUtils.i(Constant.TAG, String.valueOf(DateUtils.formatTime(note.getCreateTime())));
                 if(!note.getBackground().equals("#FFFFFF")){
                     binding.layoutEdit.setBackgroundColor(Color.TRANSPARENT);
                     binding.layoutMain.setBackgroundColor(Color.parseColor(note.getBackground()));
@@ -219,7 +220,7 @@ public class NoteEditActivity extends BaseActivity {
             }
         });
         // Only new notes get focus on the content field straight away.
-        if(noteEditViewModel.getType().equals("new_note"))
+        if(noteEditViewModel.getType().equals(Constant.NEW_NOTE))
             binding.edtContent.requestFocus();
     }
 

@@ -31,6 +31,7 @@ import com.dorvevo.mod_main.manager.ShowNoteModeChangeManager;
 import com.dorvevo.mod_main.manager.TagSelectManager;
 import com.dorvevo.mod_main.ui.adapter.HomeTagRecAdapter;
 import com.dorvevo.mod_main.ui.adapter.HomeVPAdapter;
+import com.dorvevo.mod_main.utils.Constant;
 import com.dorvevo.mod_main.view.dialog.HomeAgencyHandlingOptionDialog;
 import com.dorvevo.mod_main.view.dialog.HomeNotesOptionDialog;
 import com.dorvevo.mod_main.view.dialog.HomeTagOptionDialog;
@@ -82,7 +83,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void initFirstStartApp() {
-        if (MMKVUtils.getBoolean("is_home_show_tips_how_to_use_dialog", true)) {
+        if (MMKVUtils.getBoolean(Constant.IS_HOME_SHOW_TIPS_HOW_TO_USE_DIALOG, true)) {
             HomeTipsHowToUsePopUpWindow popUpWindow = HomeTipsHowToUsePopUpWindow.getInstance(context);
             // Posting to the decor view delays the popup until the window is attached and laid
             // out, so layoutMain can act as a valid anchor.
@@ -98,7 +99,7 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 // Setting the flag back to true lets the call below pass its check and show the
                 // tips again. Re-registering this listener only replaces the existing one.
-                MMKVUtils.put("is_home_show_tips_how_to_use_dialog", true);
+                MMKVUtils.put(Constant.IS_HOME_SHOW_TIPS_HOW_TO_USE_DIALOG, true);
                 initFirstStartApp();
             }
         });
@@ -148,9 +149,9 @@ public class HomeActivity extends BaseActivity {
                 // when unset. Under "show_note_tab" page 0 is notes; under
                 // "show_agency_handling_tab" page 1 is notes. Every other combination is the
                 // agency handling page. initTagSelect and btnOption use the same mapping.
-                if (binding.vp2.getCurrentItem() == 0 && MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_note_tab")) {
+                if (binding.vp2.getCurrentItem() == 0 && MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_NOTE_TAB)) {
                     new EditServiceProvider().toNewNote(context);
-                } else if (binding.vp2.getCurrentItem() == 1 && MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_agency_handling_tab")) {
+                } else if (binding.vp2.getCurrentItem() == 1 && MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_AGENCY_HANDLING_TAB)) {
                     new EditServiceProvider().toNewNote(context);
                 } else {
                     new EditServiceProvider().toNewAgencyHandling(context);
@@ -177,9 +178,9 @@ public class HomeActivity extends BaseActivity {
         binding.btnOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.vp2.getCurrentItem() == 0 && MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_note_tab")) {
+                if (binding.vp2.getCurrentItem() == 0 && MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_NOTE_TAB)) {
                     showNotesOptionDialog();
-                } else if (binding.vp2.getCurrentItem() == 1 && MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_agency_handling_tab")) {
+                } else if (binding.vp2.getCurrentItem() == 1 && MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_AGENCY_HANDLING_TAB)) {
                     showNotesOptionDialog();
                 } else {
                     showAgencyHandlingOptionDialog();
@@ -203,16 +204,16 @@ public class HomeActivity extends BaseActivity {
             public void onSelect(String type) {
                 // Toggles between the two tab orders. Any other type not handled here is passed to
                 // the manager as a show mode.
-                if (type.equals("default_show_tab")) {
-                    if (MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_note_tab")) {
-                        MMKVUtils.put("default_show_tab", "show_agency_handling_tab");
+                if (type.equals(Constant.DEFAULT_SHOW_TAB)) {
+                    if (MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_NOTE_TAB)) {
+                        MMKVUtils.put(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_AGENCY_HANDLING_TAB);
                     } else {
-                        MMKVUtils.put("default_show_tab", "show_note_tab");
+                        MMKVUtils.put(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB);
                     }
                     // Called only for its effect on the view model. The LiveData it returns is
                     // already observed in initVP.
                     homeViewModel.getFragments();
-                } else if (type.equals("search")) {
+                } else if (type.equals(Constant.SEARCH)) {
                     new SearchServiceProvider().toSearch(context);
                 } else {
                     manager.setShowMode(type);
@@ -255,7 +256,7 @@ public class HomeActivity extends BaseActivity {
                                             // Only "delete_success" produces a message; other
                                             // values are ignored.
                                             switch (msg) {
-                                                case "delete_success":
+                                                case Constant.DELETE_SUCCESS:
                                                     showCustomMsg(getString(R.string.delete_success), 1500);
                                                     break;
                                             }
@@ -310,16 +311,16 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(String msg) {
                 switch (msg) {
-                    case "to_top_success":
+                    case Constant.TO_TOP_SUCCESS:
                         showCustomMsg(getString(R.string.to_top_success), 1500);
                         break;
-                    case "un_top_success":
+                    case Constant.UN_TOP_SUCCESS:
                         showCustomMsg(getString(R.string.un_top_success), 1500);
                         break;
-                    case "save_success":
+                    case Constant.SAVE_SUCCESS:
                         showCustomMsg(getString(R.string.save_success), 1500);
                         break;
-                    case "delete_success":
+                    case Constant.DELETE_SUCCESS:
                         showCustomMsg(getString(R.string.delete_success), 1500);
                         break;
                 }
@@ -347,7 +348,7 @@ public class HomeActivity extends BaseActivity {
                         // Only one tag can be highlighted across both lists, so picking one here
                         // clears the other list. "Show all" is also un-highlighted.
                         if (allTagsAdapter != null) {
-                            allTagsAdapter.chancelSelect();
+                            allTagsAdapter.cancelSelect();
                         }
                         binding.drawer.tvShowAllNote.setBackgroundResource(R.drawable.bg_home_tag_item_show_normal);
                     }
@@ -361,7 +362,7 @@ public class HomeActivity extends BaseActivity {
                             @Override
                             public void onSelect(String type) {
                                 switch (type) {
-                                    case "delete":
+                                    case Constant.DELETE:
                                         // If the deleted tag is the active filter, reset to "show
                                         // all" first, so the screen is not left filtered by a tag
                                         // that no longer exists.
@@ -375,12 +376,12 @@ public class HomeActivity extends BaseActivity {
                                         tagViewModel.delete(tag.getId(), tag.getName());
                                         optionDialog.dismiss();
                                         break;
-                                    case "to_top":
+                                    case Constant.TO_TOP:
                                         tagViewModel.setTagTopOrUnTop(tag);
                                         optionDialog.dismiss();
                                         break;
                                     // Renaming does nothing here beyond closing the dialog.
-                                    case "rename":
+                                    case Constant.RENAME:
                                         optionDialog.dismiss();
                                         break;
                                 }
@@ -412,7 +413,7 @@ public class HomeActivity extends BaseActivity {
                         homeViewModel.setTagSelected(item.getName());
                         // Mirror of the top list: a pick here clears the top list's selection.
                         if (topTagsAdapter != null) {
-                            topTagsAdapter.chancelSelect();
+                            topTagsAdapter.cancelSelect();
                         }
                         binding.drawer.tvShowAllNote.setBackgroundResource(R.drawable.bg_home_tag_item_show_normal);
                     }
@@ -425,7 +426,7 @@ public class HomeActivity extends BaseActivity {
                             @Override
                             public void onSelect(String type) {
                                 switch (type) {
-                                    case "delete":
+                                    case Constant.DELETE:
                                         if (tag.getName().equals(homeViewModel.getTagSelected().getValue())) {
                                             homeViewModel.getIsShowOpenMore().setValue(false);
                                             binding.drawer.tvShowAllNote.setBackgroundResource(R.drawable.bg_home_tag_item_show_check);
@@ -436,11 +437,11 @@ public class HomeActivity extends BaseActivity {
                                         tagViewModel.delete(tag.getId(), tag.getName());
                                         optionDialog.dismiss();
                                         break;
-                                    case "to_top":
+                                    case Constant.TO_TOP:
                                         tagViewModel.setTagTopOrUnTop(tag);
                                         optionDialog.dismiss();
                                         break;
-                                    case "rename":
+                                    case Constant.RENAME:
                                         optionDialog.dismiss();
                                         break;
                                 }
@@ -464,9 +465,9 @@ public class HomeActivity extends BaseActivity {
                     homeViewModel.setIsShowOpenMore(true);
                     // A selected tag filters notes, so jump to the notes page, using the same page
                     // mapping as btnAdd. A null or empty name means no tag is selected.
-                    if (MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_note_tab") && binding.vp2.getCurrentItem() == 1) {
+                    if (MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_NOTE_TAB) && binding.vp2.getCurrentItem() == 1) {
                         binding.vp2.setCurrentItem(0);
-                    } else if (MMKVUtils.getString("default_show_tab", "show_note_tab").equals("show_agency_handling_tab") && binding.vp2.getCurrentItem() == 0) {
+                    } else if (MMKVUtils.getString(Constant.DEFAULT_SHOW_TAB, Constant.SHOW_NOTE_TAB).equals(Constant.SHOW_AGENCY_HANDLING_TAB) && binding.vp2.getCurrentItem() == 0) {
                         binding.vp2.setCurrentItem(1);
                     }
                     tagSelectManager.setTagSelect(s);

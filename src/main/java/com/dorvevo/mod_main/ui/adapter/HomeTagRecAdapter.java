@@ -85,7 +85,7 @@ public class HomeTagRecAdapter extends BaseQuickAdapter<Tag, BaseDataBindingView
      * Restores the normal background, redraws that row and clears the selection. Does nothing when
      * no tag is selected.
      */
-    public void chancelSelect() {
+    public void cancelSelect() {
         if (lastCheckPosition != -1) {
             backgrounds[lastCheckPosition] = R.drawable.bg_home_tag_item_show_normal;
             notifyItemChanged(lastCheckPosition);

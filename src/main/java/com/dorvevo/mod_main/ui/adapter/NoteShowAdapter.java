@@ -17,6 +17,7 @@ import com.dorvevo.lib_widget.utils.DateUtils;
 import com.dorvevo.lib_widget.view.multipleStyleTextView.TextColorSizeHelper;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.databinding.ItemNoteBinding;
+import com.dorvevo.mod_main.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +50,8 @@ public class NoteShowAdapter extends BaseQuickAdapter<Note, BaseDataBindingViewH
         }
         // show_mode is read on every bind and defaults to grid_mode. In grid mode only the text
         // before the first space of the formatted time is shown, so "A B" shows as "A".
-        if (MMKVUtils.getString("show_mode"
-                , "grid_mode").equals("grid_mode")) {
+        if (MMKVUtils.getString(Constant.SHOW_MODE
+                , Constant.GRID_MODE).equals(Constant.GRID_MODE)) {
             binding.tvTime.setText(DateUtils.formatTime(note.getCreateTime()).split(" ")[0]);
         } else {
             binding.tvTime.setText(DateUtils.formatTime(note.getCreateTime()));

@@ -20,6 +20,7 @@ import com.dorvevo.lib_widget.utils.ToastUtils;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.databinding.FragmentHomeShowAgencyHandlingBinding;
 import com.dorvevo.mod_main.ui.adapter.HomeAgencyHandlingRecAdapter;
+import com.dorvevo.mod_main.utils.Constant;
 import com.dorvevo.mod_main.view.animation.HomeCompleteAnimation;
 import com.dorvevo.mod_main.view.dialog.HomeAgencyHandlingChangeDialog;
 import com.dorvevo.mod_main.view.dialog.TipsDeleteAgencyHandlingDialog;
@@ -44,13 +45,13 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
         @Override
         public void onChanged(String s) {
             switch (s) {
-                case "save_fail":
+                case Constant.SAVE_FAIL:
                     ToastUtils.showCustomToast(getString(R.string.save_fail), 1500L);
                     break;
-                case "save_success":
+                case Constant.SAVE_SUCCESS:
                     ToastUtils.showCustomToast(getString(R.string.save_success), 1500L);
                     break;
-                case "delete_success":
+                case Constant.DELETE_SUCCESS:
                     ToastUtils.showCustomToast(getString(R.string.delete_success), 1500L);
                     break;
             }
@@ -206,7 +207,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
         animation.setRotateAnimation();
         // Defaults to false. When the stored flag is true, the completed list starts hidden and
         // folded.
-        if (MMKVUtils.getBoolean("default_home_agency_handling_open_mode", false)) {
+        if (MMKVUtils.getBoolean(Constant.DEFAULT_HOME_AGENCY_HANDLING_OPEN_MODE, false)) {
             binding.recComplete.setVisibility(View.INVISIBLE);
             animation.setFold();
         }

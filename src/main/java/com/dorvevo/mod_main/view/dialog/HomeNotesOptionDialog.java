@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.dorvevo.lib_widget.utils.SizeUtils;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.databinding.DialogHomeOptionNotesBinding;
+import com.dorvevo.mod_main.utils.Constant;
 
 /**
  * Top-right menu for notes. Each option is reported as a string key: search, grid_mode,
@@ -54,7 +55,7 @@ public class HomeNotesOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("search");
+                    onSelectListener.onSelect(Constant.SEARCH);
                     // Search, grid and list close the menu only when a listener is set. Stack and
                     // default-tab always close it.
                     HomeNotesOptionDialog.this.dismiss();
@@ -65,7 +66,7 @@ public class HomeNotesOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("grid_mode");
+                    onSelectListener.onSelect(Constant.GRID_MODE);
                     HomeNotesOptionDialog.this.dismiss();
                 }
             }
@@ -74,7 +75,7 @@ public class HomeNotesOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("linear_mode");
+                    onSelectListener.onSelect(Constant.LINEAR_MODE);
                     HomeNotesOptionDialog.this.dismiss();
                 }
             }
@@ -86,7 +87,7 @@ public class HomeNotesOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("stack_mode");
+                    onSelectListener.onSelect(Constant.STACK_MODE);
                 }
                 HomeNotesOptionDialog.this.dismiss();
             }
@@ -100,7 +101,7 @@ public class HomeNotesOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("default_show_tab");
+                    onSelectListener.onSelect(Constant.DEFAULT_SHOW_TAB);
                 }
                 HomeNotesOptionDialog.this.dismiss();
             }

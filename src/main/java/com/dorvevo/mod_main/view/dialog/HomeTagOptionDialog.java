@@ -12,6 +12,7 @@ import com.dorvevo.lib_widget.utils.ScreenUtils;
 import com.dorvevo.lib_widget.utils.SizeUtils;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.databinding.DialogHomeOptionTagBinding;
+import com.dorvevo.mod_main.utils.Constant;
 
 /**
  * Tag options popup placed at the click point and pulled back inside the screen when it would run
@@ -82,7 +83,7 @@ public class HomeTagOptionDialog extends Dialog {
             public void onClick(View v) {
                 // Options do not dismiss the popup. The caller must close it.
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("to_top");
+                    onSelectListener.onSelect(Constant.TO_TOP);
                 }
             }
         });
@@ -92,7 +93,7 @@ public class HomeTagOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("rename");
+                    onSelectListener.onSelect(Constant.RENAME);
                 }
             }
         });
@@ -101,7 +102,7 @@ public class HomeTagOptionDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("delete");
+                    onSelectListener.onSelect(Constant.DELETE);
                 }
             }
         });

@@ -12,6 +12,7 @@ import com.dorvevo.lib_widget.utils.ScreenUtils;
 import com.dorvevo.lib_widget.utils.SizeUtils;
 import com.dorvevo.mod_main.R;
 import com.dorvevo.mod_main.databinding.DialogNoteLongClickBinding;
+import com.dorvevo.mod_main.utils.Constant;
 
 /**
  * Note long-press menu placed near the touch point and kept inside the screen. Options are
@@ -80,7 +81,7 @@ public class NoteLongClickDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("share");
+                    onSelectListener.onSelect(Constant.SHARE);
                     NoteLongClickDialog.this.dismiss();
                 }
 
@@ -92,7 +93,7 @@ public class NoteLongClickDialog extends Dialog {
                 // Share and to_top close the menu only when a listener is set. Copy and delete
                 // always close it.
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("to_top");
+                    onSelectListener.onSelect(Constant.TO_TOP);
                     NoteLongClickDialog.this.dismiss();
                 }
             }
@@ -101,7 +102,7 @@ public class NoteLongClickDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("copy");
+                    onSelectListener.onSelect(Constant.COPY);
                 }
                 NoteLongClickDialog.this.dismiss();
             }
@@ -110,7 +111,7 @@ public class NoteLongClickDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (onSelectListener != null) {
-                    onSelectListener.onSelect("delete");
+                    onSelectListener.onSelect(Constant.DELETE);
                 }
                 NoteLongClickDialog.this.dismiss();
             }

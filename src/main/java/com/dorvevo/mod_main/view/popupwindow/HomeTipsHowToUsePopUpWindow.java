@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import com.dorvevo.lib_memory.mmkv.utils.MMKVUtils;
 import com.dorvevo.lib_widget.utils.SizeUtils;
 import com.dorvevo.mod_main.databinding.PopupHomeFloatToastHowToUseBinding;
+import com.dorvevo.mod_main.utils.Constant;
 
 /**
  * A single popup is shared for the whole process and built from the first context given to
@@ -34,7 +35,7 @@ public class HomeTipsHowToUsePopUpWindow {
             public void onClick(View view) {
                 // Only closing through this button stores the flag. dismiss() hides the popup
                 // without writing it.
-                MMKVUtils.put("is_home_show_tips_how_to_use_dialog", false);
+                MMKVUtils.put(Constant.IS_HOME_SHOW_TIPS_HOW_TO_USE_DIALOG, false);
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }

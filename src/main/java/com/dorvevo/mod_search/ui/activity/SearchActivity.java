@@ -18,6 +18,7 @@ import com.dorvevo.mod_search.R;
 import com.dorvevo.mod_search.databinding.ActivitySearchBinding;
 import com.dorvevo.mod_search.ui.adapter.NoteShowAdapter;
 import com.dorvevo.mod_search.ui.adapter.SearchShowTagRecAdapter;
+import com.dorvevo.mod_search.utils.Constant;
 import com.dorvevo.mod_search.utils.DrawableUtil;
 import com.dorvevo.mod_search.viewmodels.SearchViewModel;
 
@@ -66,7 +67,7 @@ public class SearchActivity extends BaseActivity {
     private void initObserver() {
         //请求消息更新
         searchViewModel.getMsg().observe(context, item -> {
-            if (item.equals("load_fail")) {
+            if (item.equals(Constant.LOAD_FAIL)) {
                 showCustomMsg(getString(R.string.load_fail), 1500);
             }
         });

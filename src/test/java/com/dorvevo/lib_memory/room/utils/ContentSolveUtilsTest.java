@@ -11,17 +11,17 @@ public class ContentSolveUtilsTest {
     @Test
     public void extractsEachTagOnceWithoutHash() {
         assertEquals(Arrays.asList("work", "家", "todo"),
-                ContentSolveUtils.extractStrings("#work plan #家\n#work#todo"));
+                ContentSolveUtils.extractTagNames("#work plan #家\n#work#todo"));
     }
 
     @Test
     public void noTags() {
-        assertEquals(Collections.emptyList(), ContentSolveUtils.extractStrings("plain text"));
+        assertEquals(Collections.emptyList(), ContentSolveUtils.extractTagNames("plain text"));
     }
 
     @Test
     public void hashAtEndIsNoTag() {
-        assertEquals(Collections.singletonList("a"), ContentSolveUtils.extractStrings("#a text #"));
+        assertEquals(Collections.singletonList("a"), ContentSolveUtils.extractTagNames("#a text #"));
     }
 
     @Test

@@ -60,9 +60,9 @@ public class AgencyHandlingEditActivityTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
 
-        waitFor(() -> !db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst().isEmpty());
+        waitFor(() -> !db().agencyHandlingDao().getUnCompleteAgencyHandling().blockingFirst().isEmpty());
         waitFor(() -> app.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
-        List<AgencyHandling> open = db().agencyHandingDao().getUnCompleteAgencyHanding().blockingFirst();
+        List<AgencyHandling> open = db().agencyHandlingDao().getUnCompleteAgencyHandling().blockingFirst();
         assertEquals("water the plants", open.get(0).getContent());
 
         new EditServiceProvider().toEditAgencyHandling(home, open.get(0).getId());

@@ -42,7 +42,7 @@ abstract class HomeTestBase {
     }
 
     static void todo(String content, boolean complete) {
-        db().agencyHandingDao().insertOneAgencyHanding(new AgencyHandling(content, 1700000000000L, 0, complete, false)).subscribeOn(Schedulers.io()).blockingAwait();
+        db().agencyHandlingDao().insertOneAgencyHandling(new AgencyHandling(content, 1700000000000L, 0, complete, false)).subscribeOn(Schedulers.io()).blockingAwait();
     }
 
     static void tag(String name, boolean top) {
@@ -54,7 +54,7 @@ abstract class HomeTestBase {
     }
 
     static java.util.List<AgencyHandling> todos(boolean complete) {
-        return (complete ? db().agencyHandingDao().getCompleteAgencyHanding() : db().agencyHandingDao().getUnCompleteAgencyHanding())
+        return (complete ? db().agencyHandlingDao().getCompleteAgencyHandling() : db().agencyHandlingDao().getUnCompleteAgencyHandling())
                 .subscribeOn(Schedulers.io()).blockingFirst();
     }
 
