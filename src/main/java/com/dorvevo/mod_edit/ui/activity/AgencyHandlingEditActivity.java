@@ -75,7 +75,7 @@ public class AgencyHandlingEditActivity extends BaseActivity {
                 result.removeObserver(this);
                 switch (msg){
                     case Constant.SAVE_SUCCESS:
-                        showCustomMsg(getString(R.string.save_success), 1500);
+                        showCustomMsg(getString(R.string.save_success), Constant.TOAST_1500_TIME);
                         break;
                 }
             }

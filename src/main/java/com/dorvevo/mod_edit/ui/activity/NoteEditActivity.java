@@ -60,23 +60,23 @@ public class NoteEditActivity extends BaseActivity {
                 LogUtils.i(Constant.TAG,"msg");
                 switch (msg){
                     case Constant.UN_TOP_SUCCESS:
-                        showCustomMsg(getString(R.string.un_top_success), 1500);
+                        showCustomMsg(getString(R.string.un_top_success), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.TO_TOP_SUCCESS:
-                        showCustomMsg(getString(R.string.to_top_success), 1500);
+                        showCustomMsg(getString(R.string.to_top_success), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.DELETE_SUCCESS:
-                        showCustomMsg(getString(R.string.delete_success), 1500);
+                        showCustomMsg(getString(R.string.delete_success), Constant.TOAST_1500_TIME);
                         finish();
                         break;
                     case Constant.DELETE_FAIL:
-                        showCustomMsg(getString(R.string.delete_fail), 1500);
+                        showCustomMsg(getString(R.string.delete_fail), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.SAVE_SUCCESS:
-                        showCustomMsg(getString(R.string.save_success), 1500);
+                        showCustomMsg(getString(R.string.save_success), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.SAVE_FAIL:
-                        showCustomMsg(getString(R.string.save_fail), 1500);
+                        showCustomMsg(getString(R.string.save_fail), Constant.TOAST_1500_TIME);
                         break;
                 }
             }
@@ -130,7 +130,7 @@ public class NoteEditActivity extends BaseActivity {
                                     // dialog just closes.
                                     if(noteEditViewModel.noteMutableLiveData.getValue() != null){
                                         ClipboardUtils.copy(context, noteEditViewModel.noteMutableLiveData.getValue().getContent());
-                                        showCustomMsg(getString(R.string.copied_to_clipboard), 1500);
+                                        showCustomMsg(getString(R.string.copied_to_clipboard), Constant.TOAST_1500_TIME);
                                     }
                                     notesOptionDialog.dismiss();
                                     break;
@@ -260,14 +260,14 @@ public class NoteEditActivity extends BaseActivity {
             @Override
             public void onSelect(int which) {
                 switch (which){
-                    case -1:// 确认
+                    case TipsDeleteAgencyHandlingDialog.LEFT:// 确认
                         // The result reaches msgObserver, which closes the screen on
                         // "delete_success".
                         noteEditViewModel.deleteNote().observe(context, msgObserver);
                         tipsDeleteAgencyHandlingDialog.dismiss();
                         break;
 
-                    case -2:// 取消
+                    case TipsDeleteAgencyHandlingDialog.RIGHT:// 取消
                         tipsDeleteAgencyHandlingDialog.dismiss();
                         break;
                 }

@@ -1,6 +1,5 @@
 package com.dorvevo.mod_main.ui.activity;
 
-import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -236,7 +235,7 @@ public class HomeActivity extends BaseActivity {
                 public void onSelect() {
                     TipsDeleteAgencyHandlingDialog deleteAgencyHandlingDialog = new TipsDeleteAgencyHandlingDialog.Builder()
                             .setContext(context)
-                            .type(1)
+                            .type(TipsDeleteAgencyHandlingDialog.DELETE_ALL_COMPLETE_AGENCY_HANDLING)
                             .content(getString(R.string.tips_delete_agency_handling))
                             .leftButtonText(getString(R.string.confirm))
                             .leftButtonColor(R.color.black_333333)
@@ -246,7 +245,7 @@ public class HomeActivity extends BaseActivity {
                     deleteAgencyHandlingDialog.setOnSelectListener(new TipsDeleteAgencyHandlingDialog.onSelectListener() {
                         @Override
                         public void onSelect(int which) {
-                            if (which == Dialog.BUTTON_POSITIVE) {
+                            if (which == TipsDeleteAgencyHandlingDialog.LEFT) {
                                 // Built once and reused across confirmations rather than creating
                                 // a new observer on each delete.
                                 if (msgObserver == null) {
@@ -257,7 +256,7 @@ public class HomeActivity extends BaseActivity {
                                             // values are ignored.
                                             switch (msg) {
                                                 case Constant.DELETE_SUCCESS:
-                                                    showCustomMsg(getString(R.string.delete_success), 1500);
+                                                    showCustomMsg(getString(R.string.delete_success), Constant.TOAST_1500_TIME);
                                                     break;
                                             }
                                         }
@@ -265,7 +264,7 @@ public class HomeActivity extends BaseActivity {
                                 }
                                 homeViewModel.deleteAllCompleteAgencyHandling().observe(context, msgObserver);
                                 deleteAgencyHandlingDialog.dismiss();
-                            } else if (which == Dialog.BUTTON_NEGATIVE) {
+                            } else if (which == TipsDeleteAgencyHandlingDialog.RIGHT) {
                                 deleteAgencyHandlingDialog.dismiss();
                             }
                         }
@@ -312,16 +311,16 @@ public class HomeActivity extends BaseActivity {
             public void onChanged(String msg) {
                 switch (msg) {
                     case Constant.TO_TOP_SUCCESS:
-                        showCustomMsg(getString(R.string.to_top_success), 1500);
+                        showCustomMsg(getString(R.string.to_top_success), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.UN_TOP_SUCCESS:
-                        showCustomMsg(getString(R.string.un_top_success), 1500);
+                        showCustomMsg(getString(R.string.un_top_success), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.SAVE_SUCCESS:
-                        showCustomMsg(getString(R.string.save_success), 1500);
+                        showCustomMsg(getString(R.string.save_success), Constant.TOAST_1500_TIME);
                         break;
                     case Constant.DELETE_SUCCESS:
-                        showCustomMsg(getString(R.string.delete_success), 1500);
+                        showCustomMsg(getString(R.string.delete_success), Constant.TOAST_1500_TIME);
                         break;
                 }
             }
@@ -498,7 +497,7 @@ public class HomeActivity extends BaseActivity {
             // press always shows the hint. Presses at t and t+1500 exit; presses at t and t+2500
             // show the hint again and restart the window from t+2500.
             if (currentTimeMillis - timeMillis > 2000) {
-                showCustomMsg(getString(R.string.press_back_twice_to_exit_app), 1500);
+                showCustomMsg(getString(R.string.press_back_twice_to_exit_app), Constant.TOAST_1500_TIME);
                 timeMillis = System.currentTimeMillis();
             } else {
                 exitTheProgram();

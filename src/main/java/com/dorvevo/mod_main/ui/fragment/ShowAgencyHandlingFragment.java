@@ -46,13 +46,13 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
         public void onChanged(String s) {
             switch (s) {
                 case Constant.SAVE_FAIL:
-                    ToastUtils.showCustomToast(getString(R.string.save_fail), 1500L);
+                    ToastUtils.showCustomToast(getString(R.string.save_fail), Constant.TOAST_1500_TIME);
                     break;
                 case Constant.SAVE_SUCCESS:
-                    ToastUtils.showCustomToast(getString(R.string.save_success), 1500L);
+                    ToastUtils.showCustomToast(getString(R.string.save_success), Constant.TOAST_1500_TIME);
                     break;
                 case Constant.DELETE_SUCCESS:
-                    ToastUtils.showCustomToast(getString(R.string.delete_success), 1500L);
+                    ToastUtils.showCustomToast(getString(R.string.delete_success), Constant.TOAST_1500_TIME);
                     break;
             }
         }
@@ -106,7 +106,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                                         = new TipsDeleteAgencyHandlingDialog.Builder()
                                         .setContext(context)
                                         .content(getString(R.string.delete_one_agency_handling))
-                                        .type(0)
+                                        .type(TipsDeleteAgencyHandlingDialog.DELETE_ONE_AGENCY_HANDLING)
                                         .leftButtonText(getString(R.string.cancel))
                                         .leftButtonColor(R.color.black_333333)
                                         .rightButtonText(getString(R.string.delete))
@@ -119,9 +119,9 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                                         // -1 only closes the prompt. -2 deletes and closes both
                                         // the prompt and the edit dialog. Any other value is
                                         // ignored.
-                                        if (which == -1) {
+                                        if (which == TipsDeleteAgencyHandlingDialog.LEFT) {
                                             tipsDeleteAgencyHandlingDialog.dismiss();
-                                        } else if (which == -2) {
+                                        } else if (which == TipsDeleteAgencyHandlingDialog.RIGHT) {
                                             viewModel.deleteAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
                                             tipsDeleteAgencyHandlingDialog.dismiss();
                                             dialog.dismiss();
@@ -168,7 +168,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                                         = new TipsDeleteAgencyHandlingDialog.Builder()
                                         .setContext(context)
                                         .content(getString(R.string.delete_one_agency_handling))
-                                        .type(0)
+                                        .type(TipsDeleteAgencyHandlingDialog.DELETE_ONE_AGENCY_HANDLING)
                                         .leftButtonText(getString(R.string.cancel))
                                         .leftButtonColor(R.color.black_333333)
                                         .rightButtonText(getString(R.string.delete))
@@ -178,9 +178,9 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                                 tipsDeleteAgencyHandlingDialog.setOnSelectListener(new TipsDeleteAgencyHandlingDialog.onSelectListener() {
                                     @Override
                                     public void onSelect(int which) {
-                                        if (which == -1) {
+                                        if (which == TipsDeleteAgencyHandlingDialog.LEFT) {
                                             tipsDeleteAgencyHandlingDialog.dismiss();
-                                        } else if (which == -2) {
+                                        } else if (which == TipsDeleteAgencyHandlingDialog.RIGHT) {
                                             viewModel.deleteAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
                                             tipsDeleteAgencyHandlingDialog.dismiss();
                                             dialog.dismiss();

@@ -237,12 +237,12 @@ public class ShowNotesFragment extends BaseFragment {
             @Override
             public void onSelect(int item) {
                 // -1 左侧按钮（确认），-2 右侧按钮（取消）
-                if (item == -1) {
+                if (item == TipsDeleteAgencyHandlingDialog.LEFT) {
                     // The outcome comes back as a message string, and msgObserver turns
                     // DELETE_SUCCESS or DELETE_FAIL into a toast.
                     viewModel.deleteNote(deleteNote.getId()).observe(getViewLifecycleOwner(), msgObserver);
                     builder.dismiss();
-                } else if (item == -2) {
+                } else if (item == TipsDeleteAgencyHandlingDialog.RIGHT) {
                     builder.dismiss();
                 }
             }

@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity {
         //请求消息更新
         searchViewModel.getMsg().observe(context, item -> {
             if (item.equals(Constant.LOAD_FAIL)) {
-                showCustomMsg(getString(R.string.load_fail), 1500);
+                showCustomMsg(getString(R.string.load_fail), Constant.TOAST_1500_TIME);
             }
         });
 
