@@ -47,7 +47,6 @@ public class MainApplication extends BaseApplication {
     }
 
     public void initUM() {
-        // The channel is read twice, but getChannel returns a constant, so both reads match.
         LogUtils.e("ChannelUtil.getInstance().getChannel(this.getBaseContext()) = " + ChannelUtil.getInstance().getChannel(this.getBaseContext()));
 
         UMConfigure.init(this.getBaseContext(), "UMENG_APP_KEY_PLACEHOLDER",

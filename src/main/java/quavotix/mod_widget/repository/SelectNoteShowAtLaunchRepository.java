@@ -14,8 +14,5 @@ public class SelectNoteShowAtLaunchRepository {
      * Holds -1 from the start, so it is never null before a selection is made.
      */
     private MutableLiveData<Integer> selectNoteId = new MutableLiveData<>(-1);
-    /**
-     * Opened once per repository, using the application context.
-     */
     private NotesDatabase notesDatabase = NotesDatabase.getInstance(BaseApplication.getContext());
 }

@@ -14,7 +14,6 @@ public class EditServiceProvider$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    // Throws ClassCastException if the target is not an EditServiceProvider.
     EditServiceProvider substitute = (EditServiceProvider)target;
     substitute.editService = ARouter.getInstance().navigation(IEditService.class);
   }

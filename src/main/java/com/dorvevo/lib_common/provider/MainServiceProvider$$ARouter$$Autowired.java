@@ -14,7 +14,6 @@ public class MainServiceProvider$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    // Throws ClassCastException if the target is not a MainServiceProvider.
     MainServiceProvider substitute = (MainServiceProvider)target;
     substitute.iMainService = ARouter.getInstance().navigation(IMainService.class);
   }

@@ -14,7 +14,6 @@ public class SearchServiceProvider$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    // Throws ClassCastException if the target is not a SearchServiceProvider.
     SearchServiceProvider substitute = (SearchServiceProvider)target;
     substitute.iSearchService = ARouter.getInstance().navigation(ISearchService.class);
   }

@@ -14,7 +14,6 @@ public class SettingServiceProvider$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    // Throws ClassCastException if the target is not a SettingServiceProvider.
     SettingServiceProvider substitute = (SettingServiceProvider)target;
     substitute.iSettingService = ARouter.getInstance().navigation(ISettingService.class);
   }

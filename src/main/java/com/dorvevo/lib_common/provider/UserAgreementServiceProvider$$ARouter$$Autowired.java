@@ -15,7 +15,6 @@ public class UserAgreementServiceProvider$$ARouter$$Autowired implements ISyring
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    // Throws ClassCastException if the target is not a UserAgreementServiceProvider.
     UserAgreementServiceProvider substitute = (UserAgreementServiceProvider)target;
     substitute.iUserAgreementService = ARouter.getInstance().navigation(IUserAgreementService.class);
   }

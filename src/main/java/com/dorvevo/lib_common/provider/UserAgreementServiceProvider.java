@@ -22,10 +22,6 @@ public class UserAgreementServiceProvider {
 
     }
 
-    /**
-     * This method and the next three are package-private, so only this package can call them;
-     * toContactUs is public.
-     */
     void toPrivacyPolicy(Context context) {
         iUserAgreementService.toPrivacyPolicy(context);
 

@@ -19,7 +19,6 @@ public class BaseApplication extends Application {
         super.onCreate();
         sContext = this;
         ResourceUtil.init(this);
-        // The callback object already exists here, because field initializers run before onCreate.
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 

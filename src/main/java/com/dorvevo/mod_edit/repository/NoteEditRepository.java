@@ -42,7 +42,7 @@ public class NoteEditRepository {
                 public void accept(List<Tag> tags) throws Exception {
                     if(tags == null || tags.isEmpty()){
                         // The insert result is ignored, and no message is posted for tag creation.
-                        CustomDisposable.addDisposable(notesDatabase.tagDao().insertOneTag(new Tag(name, false, System.currentTimeMillis(), Integer.valueOf(-1))), new Action() {
+                        CustomDisposable.addDisposable(notesDatabase.tagDao().insertOneTag(new Tag(name, false, System.currentTimeMillis(), -1)), new Action() {
                             @Override
                             public void run() throws Exception {
 
@@ -80,18 +80,18 @@ public class NoteEditRepository {
         return msg;
     }
 
-    public MutableLiveData<String> editNote(Note backgroundSelect) {
-        return editNote(backgroundSelect, Constant.SAVE_SUCCESS);
+    public MutableLiveData<String> editNote(Note note) {
+        return editNote(note, Constant.SAVE_SUCCESS);
     }
 
     /**
      * The same tag rule applies as in addNote. The argument is the note being updated, and
      * result ("save_success" for a save) follows the update.
      */
-    public MutableLiveData<String> editNote(Note backgroundSelect, String result) {
-        backgroundSelect.setTag(ContentSolveUtils.extractTagNames(backgroundSelect.getContent()));
-        insertTag(backgroundSelect);
-        CustomDisposable.addDisposable(notesDatabase.noteDao().updateOneNote(backgroundSelect), new Action() {
+    public MutableLiveData<String> editNote(Note note, String result) {
+        note.setTag(ContentSolveUtils.extractTagNames(note.getContent()));
+        insertTag(note);
+        CustomDisposable.addDisposable(notesDatabase.noteDao().updateOneNote(note), new Action() {
             @Override
             public void run() throws Exception {
                 msg.setValue(result);
@@ -103,8 +103,8 @@ public class NoteEditRepository {
     public MutableLiveData<Note> getNote(int id){
         CustomDisposable.addDisposable(notesDatabase.noteDao().getOneNoteById(id), new Consumer<Note>() {
             @Override
-            public void accept(Note noteT) throws Exception {
-                note.setValue(noteT);
+            public void accept(Note loadedNote) throws Exception {
+                note.setValue(loadedNote);
             }
         });
         return note;

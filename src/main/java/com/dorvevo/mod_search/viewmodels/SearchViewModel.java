@@ -79,8 +79,8 @@ public class SearchViewModel extends ViewModel {
      * LiveData.setValue must be called on the main thread, and the same applies to the other
      * setters here.
      */
-    public void setIsOpen(boolean b) {
-        isOpen.setValue(b);
+    public void setIsOpen(boolean open) {
+        isOpen.setValue(open);
     }
 
     public MutableLiveData<Boolean> getIsShow() {
@@ -95,7 +95,7 @@ public class SearchViewModel extends ViewModel {
         return keyword;
     }
 
-    public void setKeyword(String string) {
-        keyword.setValue(string);
+    public void setKeyword(String keyword) {
+        this.keyword.setValue(keyword);
     }
 }

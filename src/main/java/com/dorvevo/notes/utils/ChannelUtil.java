@@ -9,7 +9,7 @@ public class ChannelUtil {
     }
 
     /**
-     * Created lazily on first call. The class holds no state, so all instances behave the same.
+     * Created lazily on first call.
      */
     public static ChannelUtil getInstance() {
         if (channelUtil == null) {

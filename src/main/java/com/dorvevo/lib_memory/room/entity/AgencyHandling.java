@@ -23,8 +23,8 @@ public class AgencyHandling {
     }
 
     /**
-     * The form the editor calls. id -1 (a new to-do) leaves the key to Room. The meaning of the last
-     * flag cannot be told from its only caller (which passes false), so it is not stored.
+     * The form the editor calls. id -1 (a new to-do) leaves the key to Room. The last flag is not
+     * stored.
      */
     @Ignore
     public AgencyHandling(String content, long create_time, int id, boolean complete, boolean unused) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvevo.lib_framework.base.BaseActivity;
-import com.dorvevo.lib_memory.room.entity.AgencyHandling;
 import com.dorvevo.mod_edit.R;
 import com.dorvevo.mod_edit.databinding.ActivityAgencyHandlingEditBinding;
 import com.dorvevo.mod_edit.utils.Constant;
@@ -59,7 +58,7 @@ public class AgencyHandlingEditActivity extends BaseActivity {
      */
     private void initContent() {
         if(viewModel.getAgencyHandling().getValue() != null)
-            binding.setAgencyHandling((AgencyHandling) viewModel.getAgencyHandling().getValue());
+            binding.setAgencyHandling(viewModel.getAgencyHandling().getValue());
         binding.edtContent.requestFocus();
     }
 

@@ -290,8 +290,7 @@ public class NoteEditActivity extends BaseActivity {
         super.onDestroy();
         save();
         if (noteEditViewModel != null && noteEditViewModel.isFromWidget) {
-            MainServiceProvider mainServiceProvider = new MainServiceProvider();
-            mainServiceProvider.toMain(context);
+            new MainServiceProvider().toMain(context);
         }
     }
 }

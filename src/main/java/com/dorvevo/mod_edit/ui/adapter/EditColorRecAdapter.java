@@ -52,7 +52,7 @@ public class EditColorRecAdapter extends BaseQuickAdapter<String, BaseDataBindin
         void onItemClick(String color);
     }
 
-    public void setOnItemClickListener(EditColorRecAdapter.onItemClickListener _onItemClickListener) {
-        onItemClickListener = _onItemClickListener;
+    public void setOnItemClickListener(EditColorRecAdapter.onItemClickListener listener) {
+        onItemClickListener = listener;
     }
 }

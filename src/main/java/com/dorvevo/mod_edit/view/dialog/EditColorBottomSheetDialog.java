@@ -52,10 +52,10 @@ public class EditColorBottomSheetDialog extends BottomSheetDialogFragment {
             list = requireArguments().getStringArrayList("list");
         }
         dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogBg);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_dialog_edit_color, null);
-        dialog.setContentView(inflate);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_edit_color, null);
+        dialog.setContentView(contentView);
         // The binding must exist before initView, which reads rec from it.
-        dataBinding = DataBindingUtil.bind(inflate);
+        dataBinding = DataBindingUtil.bind(contentView);
         // Dragging is off, so the sheet closes by touching outside rather than by swiping down.
         dialog.getBehavior().setDraggable(false);
         dialog.setCanceledOnTouchOutside(true);
@@ -85,7 +85,7 @@ public class EditColorBottomSheetDialog extends BottomSheetDialogFragment {
 
     private onColorSelectListener onColorSelectListener;
 
-    public void setOnColorSelectListener(EditColorBottomSheetDialog.onColorSelectListener _onColorSelectListener) {
-        onColorSelectListener = _onColorSelectListener;
+    public void setOnColorSelectListener(EditColorBottomSheetDialog.onColorSelectListener listener) {
+        onColorSelectListener = listener;
     }
 }

@@ -111,7 +111,7 @@ public class NotesOptionDialog extends Dialog {
 
     private onSelectListener onSelectListener;
 
-    public void setOnSelectListener(NotesOptionDialog.onSelectListener _onSelectListener) {
-        onSelectListener = _onSelectListener;
+    public void setOnSelectListener(NotesOptionDialog.onSelectListener listener) {
+        onSelectListener = listener;
     }
 }

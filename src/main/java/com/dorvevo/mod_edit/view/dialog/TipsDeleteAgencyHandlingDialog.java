@@ -103,8 +103,8 @@ public class TipsDeleteAgencyHandlingDialog extends Dialog {
 
     private onSelectListener onSelectListener;
 
-    public void setOnSelectListener(TipsDeleteAgencyHandlingDialog.onSelectListener _onSelectListener) {
-        onSelectListener = _onSelectListener;
+    public void setOnSelectListener(TipsDeleteAgencyHandlingDialog.onSelectListener listener) {
+        onSelectListener = listener;
     }
 
     public static class Builder {

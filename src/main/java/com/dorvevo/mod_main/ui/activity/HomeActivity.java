@@ -50,13 +50,13 @@ public class HomeActivity extends BaseActivity {
     /**
      * Time of the last Back press that showed the exit hint; 0 until the first press.
      */
-    private long timeMillis;
+    private long lastBackPressTime;
 
-    private HomeNotesOptionDialog homeOptionDialog;
+    private HomeNotesOptionDialog notesOptionDialog;
     private HomeAgencyHandlingOptionDialog homeAgencyHandlingOptionDialog;
     private HomeTagRecAdapter topTagsAdapter, allTagsAdapter;
 
-    private ShowNoteModeChangeManager manager = ShowNoteModeChangeManager.getInstance();
+    private ShowNoteModeChangeManager showNoteModeChangeManager = ShowNoteModeChangeManager.getInstance();
     private TagSelectManager tagSelectManager = TagSelectManager.getInstance();
     private ShowTagViewModel tagViewModel;
     /**
@@ -169,8 +169,7 @@ public class HomeActivity extends BaseActivity {
                 } else {
                     binding.drawerLayout.openDrawer(GravityCompat.START);
 
-                    HomeTipsHowToUsePopUpWindow popUpWindow = HomeTipsHowToUsePopUpWindow.getInstance(context);
-                    popUpWindow.dismiss();
+                    HomeTipsHowToUsePopUpWindow.getInstance(context).dismiss();
                 }
             }
         });
@@ -194,11 +193,11 @@ public class HomeActivity extends BaseActivity {
      */
     private void showNotesOptionDialog() {
         if (Boolean.TRUE.equals(homeViewModel.getIsShowOpenMore().getValue())) {
-            homeOptionDialog = new HomeNotesOptionDialog(context, ScreenUtils.getActionBarHeight(context), true);
+            notesOptionDialog = new HomeNotesOptionDialog(context, ScreenUtils.getActionBarHeight(context), true);
         } else {
-            homeOptionDialog = new HomeNotesOptionDialog(context, ScreenUtils.getActionBarHeight(context), false);
+            notesOptionDialog = new HomeNotesOptionDialog(context, ScreenUtils.getActionBarHeight(context), false);
         }
-        homeOptionDialog.setOnSelectListener(new HomeNotesOptionDialog.onSelectListener() {
+        notesOptionDialog.setOnSelectListener(new HomeNotesOptionDialog.onSelectListener() {
             @Override
             public void onSelect(String type) {
                 // Toggles between the two tab orders. Any other type not handled here is passed to
@@ -215,13 +214,13 @@ public class HomeActivity extends BaseActivity {
                 } else if (type.equals(Constant.SEARCH)) {
                     new SearchServiceProvider().toSearch(context);
                 } else {
-                    manager.setShowMode(type);
+                    showNoteModeChangeManager.setShowMode(type);
                 }
             }
         });
         // Avoids stacking a second show on a dialog that is already visible.
-        if (homeOptionDialog != null && !homeOptionDialog.isShowing()) {
-            homeOptionDialog.show();
+        if (notesOptionDialog != null && !notesOptionDialog.isShowing()) {
+            notesOptionDialog.show();
         }
     }
 
@@ -493,12 +492,12 @@ public class HomeActivity extends BaseActivity {
                 return false;
             }
             long currentTimeMillis = System.currentTimeMillis();
-            // Double-press to exit with a 2000 ms window. timeMillis starts at 0, so the first
+            // Double-press to exit with a 2000 ms window. lastBackPressTime starts at 0, so the first
             // press always shows the hint. Presses at t and t+1500 exit; presses at t and t+2500
             // show the hint again and restart the window from t+2500.
-            if (currentTimeMillis - timeMillis > 2000) {
+            if (currentTimeMillis - lastBackPressTime > 2000) {
                 showCustomMsg(getString(R.string.press_back_twice_to_exit_app), Constant.TOAST_1500_TIME);
-                timeMillis = System.currentTimeMillis();
+                lastBackPressTime = System.currentTimeMillis();
             } else {
                 exitTheProgram();
             }

@@ -93,7 +93,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                         // Save and delete results are observed with the shared toast observer. The
                         // edit dialog is closed at once, not after the result arrives.
                         HomeAgencyHandlingChangeDialog dialog = new HomeAgencyHandlingChangeDialog(context, item);
-                        dialog.setOnClickListener(new HomeAgencyHandlingChangeDialog.onSelectListener() {
+                        dialog.setOnSelectListener(new HomeAgencyHandlingChangeDialog.onSelectListener() {
                             @Override
                             public void save(AgencyHandling item) {
                                 viewModel.changeAgencyHandling(item).observe(getViewLifecycleOwner(), observer);
@@ -155,7 +155,7 @@ public class ShowAgencyHandlingFragment extends BaseFragment {
                     @Override
                     public void onItemClick(AgencyHandling item) {
                         HomeAgencyHandlingChangeDialog dialog = new HomeAgencyHandlingChangeDialog(context, item);
-                        dialog.setOnClickListener(new HomeAgencyHandlingChangeDialog.onSelectListener() {
+                        dialog.setOnSelectListener(new HomeAgencyHandlingChangeDialog.onSelectListener() {
                             @Override
                             public void save(AgencyHandling item) {
                                 viewModel.changeAgencyHandling(item).observe(getViewLifecycleOwner(), observer);

@@ -224,7 +224,7 @@ public class ShowNotesFragment extends BaseFragment {
      * @param deleteNote 要删除的note
      */
     private void delete(Note deleteNote) {
-        TipsDeleteAgencyHandlingDialog builder = new TipsDeleteAgencyHandlingDialog.Builder()
+        TipsDeleteAgencyHandlingDialog deleteDialog = new TipsDeleteAgencyHandlingDialog.Builder()
                 .setContext(context)
                 .type(1)
                 .content(getString(R.string.is_delete_one_note_tip))
@@ -233,21 +233,21 @@ public class ShowNotesFragment extends BaseFragment {
                 .rightButtonText(getString(R.string.cancel))
                 .rightButtonColor(R.color.black_333333)
                 .build();
-        builder.setOnSelectListener(new TipsDeleteAgencyHandlingDialog.onSelectListener() {
+        deleteDialog.setOnSelectListener(new TipsDeleteAgencyHandlingDialog.onSelectListener() {
             @Override
-            public void onSelect(int item) {
+            public void onSelect(int which) {
                 // -1 左侧按钮（确认），-2 右侧按钮（取消）
-                if (item == TipsDeleteAgencyHandlingDialog.LEFT) {
+                if (which == TipsDeleteAgencyHandlingDialog.LEFT) {
                     // The outcome comes back as a message string, and msgObserver turns
                     // DELETE_SUCCESS or DELETE_FAIL into a toast.
                     viewModel.deleteNote(deleteNote.getId()).observe(getViewLifecycleOwner(), msgObserver);
-                    builder.dismiss();
-                } else if (item == TipsDeleteAgencyHandlingDialog.RIGHT) {
-                    builder.dismiss();
+                    deleteDialog.dismiss();
+                } else if (which == TipsDeleteAgencyHandlingDialog.RIGHT) {
+                    deleteDialog.dismiss();
                 }
             }
         });
-        builder.show();
+        deleteDialog.show();
     }
 
     /**

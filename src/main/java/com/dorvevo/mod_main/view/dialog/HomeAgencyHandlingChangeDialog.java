@@ -79,9 +79,9 @@ public class HomeAgencyHandlingChangeDialog extends Dialog {
     }
 
     /**
-     * Despite the name, this sets the save/delete listener. Without one, both buttons do nothing.
+     * Sets the save/delete listener. Without one, both buttons do nothing.
      */
-    public void setOnClickListener(onSelectListener onSelectListener) {
+    public void setOnSelectListener(onSelectListener onSelectListener) {
         this.onSelectListener = onSelectListener;
     }
 

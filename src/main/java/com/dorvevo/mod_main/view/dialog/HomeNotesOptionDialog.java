@@ -58,7 +58,7 @@ public class HomeNotesOptionDialog extends Dialog {
                     onSelectListener.onSelect(Constant.SEARCH);
                     // Search, grid and list close the menu only when a listener is set. Stack and
                     // default-tab always close it.
-                    HomeNotesOptionDialog.this.dismiss();
+                    dismiss();
                 }
             }
         });
@@ -67,7 +67,7 @@ public class HomeNotesOptionDialog extends Dialog {
             public void onClick(View v) {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.GRID_MODE);
-                    HomeNotesOptionDialog.this.dismiss();
+                    dismiss();
                 }
             }
         });
@@ -76,7 +76,7 @@ public class HomeNotesOptionDialog extends Dialog {
             public void onClick(View v) {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.LINEAR_MODE);
-                    HomeNotesOptionDialog.this.dismiss();
+                    dismiss();
                 }
             }
         });
@@ -89,7 +89,7 @@ public class HomeNotesOptionDialog extends Dialog {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.STACK_MODE);
                 }
-                HomeNotesOptionDialog.this.dismiss();
+                dismiss();
             }
         });
         // Hides the default-tab button together with its divider so no stray separator remains.
@@ -103,7 +103,7 @@ public class HomeNotesOptionDialog extends Dialog {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.DEFAULT_SHOW_TAB);
                 }
-                HomeNotesOptionDialog.this.dismiss();
+                dismiss();
             }
         });
     }

@@ -82,7 +82,7 @@ public class NoteLongClickDialog extends Dialog {
             public void onClick(View v) {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.SHARE);
-                    NoteLongClickDialog.this.dismiss();
+                    dismiss();
                 }
 
             }
@@ -94,7 +94,7 @@ public class NoteLongClickDialog extends Dialog {
                 // always close it.
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.TO_TOP);
-                    NoteLongClickDialog.this.dismiss();
+                    dismiss();
                 }
             }
         });
@@ -104,7 +104,7 @@ public class NoteLongClickDialog extends Dialog {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.COPY);
                 }
-                NoteLongClickDialog.this.dismiss();
+                dismiss();
             }
         });
         binding.btnDelete.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class NoteLongClickDialog extends Dialog {
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(Constant.DELETE);
                 }
-                NoteLongClickDialog.this.dismiss();
+                dismiss();
             }
         });
     }

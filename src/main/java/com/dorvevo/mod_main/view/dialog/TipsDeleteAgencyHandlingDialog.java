@@ -67,9 +67,9 @@ public class  TipsDeleteAgencyHandlingDialog extends Dialog {
         binding.btnLeft.setText(builder.leftButtonText);
         // The colour values are resource ids passed to getColor, so both colours must be set to
         // valid ids before the dialog is shown.
-        binding.btnLeft.setTextColor((builder.context.getColor(builder.leftButtonColor)));
+        binding.btnLeft.setTextColor(builder.context.getColor(builder.leftButtonColor));
         binding.btnRight.setText(builder.rightButtonText);
-        binding.btnRight.setTextColor((builder.context.getColor(builder.rightButtonColor)));
+        binding.btnRight.setTextColor(builder.context.getColor(builder.rightButtonColor));
         switch (builder.type){
             case DELETE_ONE_AGENCY_HANDLING:
                 WindowManager.LayoutParams lp = window.getAttributes();

@@ -137,7 +137,7 @@ public class SearchActivity extends BaseActivity {
             // Four tags per row.
             binding.recTags.setLayoutManager(new GridLayoutManager(context, 4));
             //子项的点击事件
-            searchShowTagRecAdapter.setOnItemClickListener((position, tag) -> {
+            searchShowTagRecAdapter.setOnItemClickListener((view, tag) -> {
                 //设置关键字
                 searchViewModel.setKeyword("#" + tag.getName());
                 // Hides the tag list so the results take its place.
@@ -190,25 +190,25 @@ public class SearchActivity extends BaseActivity {
                 }
 
                 //选择是否显示叉子图标
-                Drawable[] sameDrawables = searchViewModel.getEdtSearchDrawables();
+                Drawable[] drawables = searchViewModel.getEdtSearchDrawables();
                 // The clear icon (index 2) is shown only while the field has text. The stored
                 // array keeps it so it can be put back.
                 if (s.length() == 0) { //无文本，不用显示清楚图标
-                    binding.edtSearch.setCompoundDrawables(sameDrawables[0],
-                            sameDrawables[1],
+                    binding.edtSearch.setCompoundDrawables(drawables[0],
+                            drawables[1],
                             null,
-                            sameDrawables[3]);
+                            drawables[3]);
                 } else { //有文本，显示清除图标
-                    binding.edtSearch.setCompoundDrawables(sameDrawables[0],
-                            sameDrawables[1],
-                            sameDrawables[2],
-                            sameDrawables[3]);
+                    binding.edtSearch.setCompoundDrawables(drawables[0],
+                            drawables[1],
+                            drawables[2],
+                            drawables[3]);
                 }
             }
         });
 
         //设置drawable工具类，监听点击事件
-        new DrawableUtil(binding.edtSearch, (view, drawableType) -> {
+        new DrawableUtil(binding.edtSearch, (view, drawable) -> {
             // When the keyword is already empty, nothing is changed or rebound.
             if (searchViewModel.getKeyword().getValue() != null && !searchViewModel.getKeyword().getValue().isEmpty()) {
                 searchViewModel.setKeyword("");

@@ -72,8 +72,8 @@ public class NoteShowAdapter extends BaseQuickAdapter<Note, BaseDataBindingViewH
 
     @NonNull
     @Override
-    protected BaseDataBindingViewHolder<ItemSearchNoteBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
-        return BaseDataBindingViewHolder.create(viewGroup, R.layout.item_search_note);
+    protected BaseDataBindingViewHolder<ItemSearchNoteBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return BaseDataBindingViewHolder.create(parent, R.layout.item_search_note);
     }
 
     public static class ItemClickBinding {

@@ -65,8 +65,8 @@ public class SearchShowTagRecAdapter extends BaseQuickAdapter<ShowTagBean, BaseD
 
     @NonNull
     @Override
-    protected BaseDataBindingViewHolder<ItemTagsShowBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
-        return BaseDataBindingViewHolder.create(viewGroup, R.layout.item_tags_show);
+    protected BaseDataBindingViewHolder<ItemTagsShowBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return BaseDataBindingViewHolder.create(parent, R.layout.item_tags_show);
     }
 
 
